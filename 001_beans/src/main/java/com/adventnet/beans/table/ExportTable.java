@@ -27,7 +27,8 @@ public class ExportTable {
 		for (int i = 0; i < model.getRowCount(); ++i) {
 		
 			for (int j = 0; j < model.getColumnCount(); ++j) {
-				String tempValue = model.getValueAt(i, j).toString();
+				Object value = model.getValueAt(i, j);
+				String tempValue = value == null ? "" : value.toString();
 				if (tempValue.equals(""))
 					tempValue = " ";
 				pw.print(tempValue + "\t");

@@ -351,7 +351,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	private int getDelayTime() {
 		// Subtracts the elapsed hours, minutes and seconds, converted to milliseconds, from one
 		// day. At 3:30:00 this gives 86400000 - 12600*1000 = 73800000.
-		int time = 86400000 - ((cal.get(java.util.Calendar.HOUR)*3600) + (cal.get(java.util.Calendar.MINUTE) * 60) + cal.get(java.util.Calendar.SECOND)) * 1000;
+		int time = 86400000 - ((cal.get(java.util.Calendar.HOUR_OF_DAY)*3600) + (cal.get(java.util.Calendar.MINUTE) * 60) + cal.get(java.util.Calendar.SECOND)) * 1000;
 		return time;
 	}
 	private int getDiffer(){
