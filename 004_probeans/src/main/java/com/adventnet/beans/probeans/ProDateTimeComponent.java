@@ -82,7 +82,7 @@ public class ProDateTimeComponent extends JPanel
     protected int currentFocus = 0;
     private static String[] months = { "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov",
             "Dec" };
-    private boolean keyEvent = true;
+    private boolean keyEvent = false;
 
     public ProDateTimeComponent() {
         this(true, true);
@@ -545,7 +545,7 @@ public class ProDateTimeComponent extends JPanel
                 if (hour == 0) {
                     hour = 12;
                 } else if (hour > 12) {
-                    hour -= 12;
+                    hour %= 12;
                 }
                 hourTextField.setMinimumValue(1);
                 hourTextField.setMaximumValue(12);
@@ -924,15 +924,15 @@ public class ProDateTimeComponent extends JPanel
      * zero-padded, e.g. 5 becomes "05".
      */
     public boolean setHour(int hourValue) {
-        // 12 hour limit in AMPM view, 24 otherwise
+        // 12 hour limit in AMPM view, 23 otherwise
         int maxValue = 12;
         if (!isAMPMFieldDisplayed) {
-            maxValue = 24;
+            maxValue = 23;
         }
         if (hourValue > maxValue) {
             return false;
         }
-        if (hourValue == 0) {
+        if (hourValue == 0 && isAMPMFieldDisplayed) {
             hourValue = maxValue;
         }
 
@@ -1149,7 +1149,7 @@ public class ProDateTimeComponent extends JPanel
         // Time's hour, minute and second getters read the value in the local time zone, as does
         // cal below.
         Time t = new Time(time);
-        setHour(t.getHours());
+        setHour(isAMPMFieldDisplayed ? t.getHours() % 12 : t.getHours());
         setMinute(t.getMinutes());
         setSecond(t.getSeconds());
         cal.setTime(new Date(time));
@@ -1173,7 +1173,7 @@ public class ProDateTimeComponent extends JPanel
         setYear(cal.get(Calendar.YEAR));
         setMonth(cal.get(Calendar.MONTH));
         setDay(cal.get(Calendar.DATE));
-        setHour(cal.get(Calendar.HOUR));
+        setHour(cal.get(isAMPMFieldDisplayed ? Calendar.HOUR : Calendar.HOUR_OF_DAY));
         setMinute(cal.get(Calendar.MINUTE));
         setSecond(cal.get(Calendar.SECOND));
         if (cal.get(Calendar.AM_PM) == Calendar.AM) {
@@ -1594,10 +1594,10 @@ public class ProDateTimeComponent extends JPanel
         }
 
         public void keyPressed(KeyEvent ke) {
-            keyEvent = true;
+            keyEvent = ke.getKeyCode() == KeyEvent.VK_UP || ke.getKeyCode() == KeyEvent.VK_DOWN;
             if (ke.getKeyCode() == KeyEvent.VK_UP) {
-                // doClick runs actionPerformed synchronously, with keyEvent already true from the
-                // line above.
+                // doClick runs actionPerformed synchronously, with keyEvent already true for the
+                // arrow keys.
                 incrementButton.doClick();
             } else if (ke.getKeyCode() == KeyEvent.VK_DOWN) {
                 decrementButton.doClick();

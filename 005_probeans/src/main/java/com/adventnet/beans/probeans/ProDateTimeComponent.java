@@ -91,7 +91,7 @@ public class ProDateTimeComponent extends JPanel
     private static String months[] = { "Jan", "Feb", "Mar", "Apr", "May", "Jun", 
                                        "Jul", "Aug", "Sep", "Oct", "Nov", "Dec" };
 
-    private boolean keyEvent=true;
+    private boolean keyEvent=false;
 
     /**
     * Creates a new ProDateTimeComponent Object.
@@ -336,7 +336,7 @@ public class ProDateTimeComponent extends JPanel
                         int year = getYear();
                         if (month == 1)
                         {
-                            month = 13;
+                            month = 12;
                         }
 
                         int daysInMonth = getMaximumNoOfDays(year,month);
@@ -695,10 +695,11 @@ public class ProDateTimeComponent extends JPanel
     */
     public int getHour()
     {
-        // In the 12-hour view a PM hour is moved to the 24-hour range, so "03" with PM gives 15.
-        if (isAMPMFieldDisplayed && getAMPM().equals("PM"))
+        // In the 12-hour view a PM hour is moved to the 24-hour range, so "03" with PM gives 15;
+        // "12" is noon with PM and midnight with AM.
+        if (isAMPMFieldDisplayed)
         {
-            return(Integer.parseInt(hourTextField.getText().trim())+12);
+            return(Integer.parseInt(hourTextField.getText().trim())%12+(getAMPM().equals("PM") ? 12 : 0));
         }
         else 
         {
@@ -1659,10 +1660,10 @@ public class ProDateTimeComponent extends JPanel
         int maximumHr = 12;
         if (!isAMPMFieldDisplayed)
         {
-            maximumHr = 24;
+            maximumHr = 23;
         }
 
-        // Values above 12 are rejected in the 12-hour view, and values above 24 in the 24-hour
+        // Values above 12 are rejected in the 12-hour view, and values above 23 in the 24-hour
         // view.
         if (hour>maximumHr)
         {
@@ -1670,9 +1671,9 @@ public class ProDateTimeComponent extends JPanel
         }
         else
         {
-            if (hour == maximumHr)
+            if (hour == 0 && isAMPMFieldDisplayed)
             {
-                hour = 24;
+                hour = 12;
             }
 
             if (String.valueOf(hour).length()==1)
@@ -1866,12 +1867,12 @@ public class ProDateTimeComponent extends JPanel
     */
     public void setTimeFromEpoc(long time)
     {
-        // Calendar.HOUR is 0 to 11, and the AM/PM field is left as it was.
         cal.setTime(new Date(time));
         setYear(cal.get(Calendar.YEAR));
         setMonth(cal.get(Calendar.MONTH));
         setDay(cal.get(Calendar.DATE));
-        setHour(cal.get(Calendar.HOUR));
+        setAMPM(cal.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM");
+        setHour(cal.get(isAMPMFieldDisplayed ? Calendar.HOUR : Calendar.HOUR_OF_DAY));
         setMinute(cal.get(Calendar.MINUTE));
         setSecond(cal.get(Calendar.SECOND));    
     }
@@ -1885,7 +1886,8 @@ public class ProDateTimeComponent extends JPanel
     {
         // Time's getHours, getMinutes and getSeconds read the value in the default time zone.
         Time currentTime = new Time(time);
-        setHour(currentTime.getHours());
+        setAMPM(currentTime.getHours() < 12 ? "AM" : "PM");
+        setHour(isAMPMFieldDisplayed ? currentTime.getHours() % 12 : currentTime.getHours());
         setMinute(currentTime.getMinutes());
         setSecond(currentTime.getSeconds());
     }
@@ -2202,8 +2204,9 @@ public class ProDateTimeComponent extends JPanel
         public void keyPressed(KeyEvent keyEvent)
         {
             // This sets the outer field, not the KeyEvent parameter of the same name. It must
-            // happen before doClick so that actionPerformed sees true and flips it to false.
-            ProDateTimeComponent.this.keyEvent = true;
+            // happen before doClick so that actionPerformed sees true for an arrow key and flips it
+            // to false.
+            ProDateTimeComponent.this.keyEvent = keyEvent.getKeyCode() == keyEvent.VK_UP || keyEvent.getKeyCode() == keyEvent.VK_DOWN;
             if (keyEvent.getKeyCode() == keyEvent.VK_UP)
             {
                 incrementButton.doClick();
