@@ -1851,9 +1851,9 @@ import javax.swing.SwingConstants;
           min = (int)xaxis.getMax();
           max = (maxVal * 10);
 
-          // If x is a whole decade or more past maxVal, the slider maximum is only stretched to x
-          // and the axis is left alone. For example, with maxVal 10 and x 25, 25 / 10 = 2 > 1.
-          if ((int)xValue / 10 > maxVal / 10) {
+          // If x is past the next decade, the slider maximum is only stretched to x and the axis
+          // is left alone. For example, with maxVal 10 and x 100, 100 / 10 = 10 >= 10.
+          if ((int)xValue / 10 >= maxVal) {
             slider.setMaximum((int)xValue);
 
             return;

@@ -204,7 +204,7 @@ public class DefaultDataSource extends JCDefaultDataSource {
     /**
      * Holds and updates the data points of one series.
      */
-    class SeriesDataSource{
+    public class SeriesDataSource{
         
         double [][] xValues, yValues;
         int seriesNumber = 0;
@@ -229,11 +229,10 @@ public class DefaultDataSource extends JCDefaultDataSource {
         }
         
         public void addXYValue(double x, double y){
-            // Asks for room for two slots past the write index. With the defaults (start 4,
-            // increment 2), writing index 2 needs 5 and grows the row to 6, and index 4 grows it
-            // to 8. Growth stops at noOfPointsToRemember, after which older points are shifted
-            // out.
-            boolean fireEvent = ensureCapacity(currentPointToPlot + 3);
+            // Asks for room for the write index. With the defaults (start 4, increment 2), writing
+            // index 4 needs 5 and grows the row to 6. Growth stops at noOfPointsToRemember, after
+            // which older points are shifted out.
+            boolean fireEvent = ensureCapacity(currentPointToPlot + 1);
             xValues[seriesNumber][currentPointToPlot] = x;
             yValues[seriesNumber][currentPointToPlot] = y;
             fireSeriesDataChangeEvent(fireEvent);
@@ -283,12 +282,11 @@ public class DefaultDataSource extends JCDefaultDataSource {
                 double [] oldYData = yValues[seriesNumber];
                 
                 // An increment of zero or less doubles the row length instead.
-                int newLength = (capacityIncrement > 0)? currentLength + capacityIncrement : currentLength * 2; 
+                int newLength = Math.min((capacityIncrement > 0)? currentLength + capacityIncrement : currentLength * 2, noOfPointsToRemember);
                             
-                // Grows only while the new length stays within noOfPointsToRemember. With the
-                // defaults the lengths go 4, 6, …, 1000, and the next request takes the shift
-                // branch.
-                if( noOfPointsToRemember >= newLength ){
+                // Grows only up to noOfPointsToRemember. With the defaults the lengths go 4, 6,
+                // …, 1000, and the next request takes the shift branch.
+                if( newLength > currentLength ){
                     captureIncreased = true;
                     
                     // XValues construction
@@ -307,9 +305,8 @@ public class DefaultDataSource extends JCDefaultDataSource {
                         newYData[C] = Double.MAX_VALUE;
                     }
                 }else{// replace data with new set (Ring)
-                    // Moves everything left by noOfPointsToErase, dropping the oldest points. The
-                    // copy reads up to index noOfPointsToRemember - 1, so the row must already be
-                    // at least noOfPointsToRemember long.
+                    // Moves everything left by noOfPointsToErase, dropping the oldest points; the row
+                    // is noOfPointsToRemember long here. The new point goes to the freed slot.
                     System.arraycopy(oldXData, noOfPointsToErase, oldXData, 0, (noOfPointsToRemember - noOfPointsToErase));
                     System.arraycopy(oldYData, noOfPointsToErase, oldYData, 0, (noOfPointsToRemember - noOfPointsToErase));
                     int removeFrom = (noOfPointsToRemember - noOfPointsToErase);
@@ -318,6 +315,7 @@ public class DefaultDataSource extends JCDefaultDataSource {
                         oldXData[rD] = Double.MAX_VALUE;
                         oldYData[rD] = Double.MAX_VALUE;
                     }
+                    currentPointToPlot -= noOfPointsToErase;
                     captureIncreased = true;
                 }
             }
@@ -330,9 +328,9 @@ public class DefaultDataSource extends JCDefaultDataSource {
         private void fireSeriesDataChangeEvent(boolean captureIncreased)
         {
             updateChart(13, 0, 0);
-            // Advances one slot per point but stops at noOfPointsToRemember - 1. Once the row is
-            // full, each new point is written to that last slot after the shift.
-            currentPointToPlot = (currentPointToPlot == (noOfPointsToRemember - 1))? (noOfPointsToRemember - 1) : currentPointToPlot + 1;
+            // Advances one slot per point. Once the row is full, the shift moves it back, so each
+            // new point is written to the last slot.
+            currentPointToPlot++;
         }
         
         /**
