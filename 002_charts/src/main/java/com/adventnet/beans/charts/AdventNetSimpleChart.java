@@ -991,12 +991,11 @@ import javax.swing.SwingConstants;
 
     int label = (int)footerLabel.getPreferredSize().getHeight();
 
-    // With no slider height, the footer fits the label alone. Otherwise it is 25 pixels plus the
-    // slider height.
+    // Before the slider is laid out its height is 0, so 25 pixels are reserved for it.
     if (slider.getHeight() == 0) {
-      footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), label + slider.getHeight()));
+      footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), label + 25));
     } else {
-      footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), 25 + slider.getHeight()));
+      footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), label + slider.getHeight()));
     }
   }
 
