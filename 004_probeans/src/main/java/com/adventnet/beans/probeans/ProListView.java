@@ -862,10 +862,10 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 * @return <true> If visible; <false> otherwise
 	 */
 	public boolean isBrowsePanelVisible(){
-		// Reports the browse panel's visible flag. Hiding the panel with the hide button removes
-		// it from topPanel but leaves this flag unchanged.
+		// Hiding the panel, with the hide button or setBrowsePanelVisible(false), takes it out of
+		// topPanel.
 		if(browsePanel != null){
-			return browsePanel.isVisible();
+			return browsePanel.getParent() == topPanel;
 		}else{
 			return false;
 		}
@@ -1565,6 +1565,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 * Shows the browse panel once it is set to hide.
 	 */
 	private void showBrowsePanel(){
+		addBrowsePanel(browsePanelPosition);
 		setBrowsePanelPosition(browsePanelPosition);
 	}
 	/**

@@ -207,4 +207,87 @@ public class ProListViewTest {
 		clickHeader(header, 0);
 		assertEquals(Integer.valueOf(19), table.getValueAt(0, 1));
 	}
+
+	@Test
+	public void browsePanelAndLookReachTheirParts() throws Exception {
+		ProListView view = show(new PagedRowsModel(23));
+		ProButtonGroup buttons = view.getButtonGroup();
+		SwingUtilities.invokeAndWait(() -> {
+			view.setBrowseButtonCount(ProListView.TWO);
+			assertEquals(2, buttons.getComponentCount());
+			assertNull(buttons.getFirstButton().getParent());
+			view.setBrowseButtonCount(ProListView.FOUR);
+			assertEquals(4, buttons.getComponentCount());
+
+			Container top = view.getBrowsePanel().getParent();
+			view.setBrowsePanelPosition(1);
+			assertEquals(1, ((java.awt.GridBagLayout) view.getLayout()).getConstraints(top).gridy);
+			view.setBrowsePanelVisible(false);
+			assertNull(view.getBrowsePanel().getParent());
+			assertFalse(view.isBrowsePanelVisible());
+			view.setBrowsePanelVisible(true);
+			assertSame(top, view.getBrowsePanel().getParent());
+			assertTrue(view.isBrowsePanelVisible());
+			JButton hide = (JButton) top.getComponent(0);
+			MouseEvent click = new MouseEvent(hide, MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1);
+			hide.dispatchEvent(click);
+			assertNull(view.getBrowsePanel().getParent());
+			hide.dispatchEvent(click);
+			assertSame(top, view.getBrowsePanel().getParent());
+
+			JLabel extra = new JLabel("extra");
+			view.addComponent(extra);
+			assertSame(view.getBrowsePanel(), extra.getParent());
+			view.removeComponent(extra);
+			assertNull(extra.getParent());
+
+			view.setListViewTitle("Devices");
+			assertEquals("Devices", view.getListViewTitle());
+			ImageIcon icon = new ImageIcon(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB));
+			view.setListViewIcon(icon);
+			assertSame(icon, view.getListViewIcon());
+			view.setFromFieldText("Start");
+			view.setToFieldText("End");
+			view.setTotalFieldText("Count");
+			assertEquals("Start", view.getRangeComponent().getFromFieldLabel().getText());
+			assertEquals("End", view.getToFieldText());
+			assertEquals("Count", view.getTotalComponent().getTotalFieldLabel().getText());
+
+			view.setComponentForeground(new Color[] { Color.red, Color.green, Color.blue });
+			assertEquals(Color.green, view.getProTable().getForeground());
+			assertEquals(Color.blue, view.getProTable().getTableHeader().getForeground());
+			view.setComponentBackground(ProListViewConstants.BROWSE_PANEL, Color.yellow);
+			assertEquals(Color.yellow, view.getComponentBackground(ProListViewConstants.BROWSE_PANEL));
+			assertEquals(Color.yellow, view.getBrowsePanel().getBackground());
+			Font font = new Font("Serif", Font.PLAIN, 9);
+			view.setBrowsePanelFont(font);
+			assertEquals(font, view.getPageLengthComponent().getComboBox().getFont());
+			LineBorder border = new LineBorder(Color.black);
+			view.setTablePanelBorder(border);
+			view.setBrowsePanelBorder(border);
+			assertSame(border, view.getTablePanelBorder());
+			assertSame(border, top instanceof javax.swing.JComponent ? ((javax.swing.JComponent) top).getBorder() : null);
+			view.setNavigationButtonIcon(ProListViewConstants.NEXT_BUTTON, icon);
+			assertSame(icon, buttons.getNextButton().getIcon());
+			view.setNavigationButtonDisabledIcon(ProListViewConstants.FIRST_BUTTON, icon);
+			assertSame(icon, buttons.getFirstButton().getDisabledIcon());
+			view.setNavigationButtonMouseOverIcon(new javax.swing.Icon[] { icon, icon, icon, icon, icon, icon });
+			assertSame(icon, buttons.getLastButton().getRolloverIcon());
+			view.setNavigationButtonToolTipText(ProListViewConstants.PREVIOUS_BUTTON, "Back");
+			assertEquals("Back", buttons.getPreviousButton().getToolTipText());
+		});
+
+		view.setResourceBundle(new ListResourceBundle() {
+			protected Object[][] getContents() {
+				return new Object[][] { { "Next Page", "Weiter" }, { "Page Length", "Zeilen" }, { "Start", "Von" } };
+			}
+		});
+		try {
+			assertEquals("Weiter", buttons.getNextButton().getToolTipText());
+			assertEquals("Zeilen", view.getPageLengthComponent().getComboLabel().getText());
+			assertEquals("Von", view.getRangeComponent().getFromFieldLabel().getText());
+		} finally {
+			view.setResourceBundle(null);
+		}
+	}
 }
