@@ -1,6 +1,7 @@
 package com.adventnet.beans.probeans;
 
 import java.awt.Font;
+import java.awt.GridLayout;
 
 import javax.swing.JButton;
 
@@ -16,6 +17,7 @@ public class ProButtonGroup extends ProBrowseComponent {
 	private JButton lastButton = new JButton();
 
 	public ProButtonGroup() {
+		setLayout(new GridLayout(1, 0, 2, 0));
 		addExtraButtons();
 	}
 
