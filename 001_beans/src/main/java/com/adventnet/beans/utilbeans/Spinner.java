@@ -37,16 +37,13 @@ public class Spinner extends JPanel {
 		display.setOpaque(true);
 		add(display, BorderLayout.CENTER);
 		setFocusable(true);
-		addMouseListener(new MouseAdapter() {
+		MouseAdapter takeFocus = new MouseAdapter() {
 			public void mousePressed(MouseEvent e) {
 				requestFocus();
 			}
-		});
-		display.addMouseListener(new MouseAdapter() {
-			public void mousePressed(MouseEvent e) {
-				requestFocus();
-			}
-		});
+		};
+		addMouseListener(takeFocus);
+		display.addMouseListener(takeFocus);
 		addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
 				if (e.getKeyCode() == KeyEvent.VK_UP) setValue(getValue() + 1);

@@ -12,12 +12,10 @@ import javax.swing.text.PlainDocument;
  */
 public class WholeNumberField extends JTextField {
 
-	private int minimumValue;
 	private int maximumValue;
 	private boolean settingText;
 
 	public WholeNumberField(int min, int max) {
-		minimumValue = min;
 		maximumValue = max;
 		setDocument(new PlainDocument() {
 			public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
@@ -42,8 +40,8 @@ public class WholeNumberField extends JTextField {
 		}
 	}
 
+	/** The minimum is not held while typing (a prefix such as "0" of "05" must pass); callers check it. */
 	public void setMinimumValue(int min) {
-		minimumValue = min;
 	}
 
 	public void setMaximumValue(int max) {

@@ -119,7 +119,11 @@ public class ChartDataView {
 	/** The pixel position of a point in chart-area coordinates, or null for a hole. */
 	Point toPixel(int s, int p) {
 		double x = getSeries(s).getX(p), y = getSeries(s).getY(p);
-		if (x == Double.MAX_VALUE || y == Double.MAX_VALUE) return null;
+		return x == Double.MAX_VALUE || y == Double.MAX_VALUE ? null : toPixel(x, y);
+	}
+
+	/** The pixel position of a data coordinate in chart-area coordinates. */
+	Point toPixel(double x, double y) {
 		Rectangle r = chart.getChartArea().plotRect();
 		return new Point(r.x + getXAxis().toPixel(x, r.width), r.y + r.height - getYAxis().toPixel(y, r.height));
 	}
@@ -156,44 +160,57 @@ public class ChartDataView {
 		return v == Double.MAX_VALUE || v < 0 || !getSeries(s).isVisible() ? 0 : v;
 	}
 
-	/**
-	 * The pies, one per point, side by side in the plot area: each slice takes its share of
-	 * 360 degrees counter-clockwise from 3 o'clock.
-	 */
-	private JCDataIndex pieSliceAt(int px, int py) {
+	private int pies() {
 		int pies = 0;
 		for (int s = 0; s < getNumSeries(); s++) pies = Math.max(pies, getNumPoints(s));
+		return pies;
+	}
+
+	/**
+	 * The pies, one per point, side by side in the plot area: the centre x and y and the radius
+	 * of one. Each slice takes its share of 360 degrees counter-clockwise from 3 o'clock.
+	 */
+	private double[] pieCircle(int pie, int pies) {
+		Rectangle r = chart.getChartArea().plotRect();
+		int cell = r.width / pies;
+		return new double[] { r.x + cell * pie + cell / 2.0, r.y + r.height / 2.0, Math.min(cell, r.height) / 2.0 };
+	}
+
+	private double pieTotal(int pie) {
+		double total = 0;
+		for (int i = 0; i < getNumSeries(); i++) total += sliceValue(i, pie);
+		return total;
+	}
+
+	/** The angle in degrees where a slice starts. */
+	private double sliceStart(int s, int pie) {
+		double start = 0, total = pieTotal(pie);
+		for (int i = 0; i < s; i++) start += sliceValue(i, pie);
+		return total > 0 ? start / total * 360 : 0;
+	}
+
+	private JCDataIndex pieSliceAt(int px, int py) {
+		int pies = pies();
 		if (pies == 0) return null;
 		Rectangle r = chart.getChartArea().plotRect();
-		int cell = r.width / pies, pie = Math.min(pies - 1, Math.max(0, (px - r.x) / Math.max(1, cell)));
-		double cx = r.x + cell * pie + cell / 2.0, cy = r.y + r.height / 2.0;
-		double radius = Math.min(cell, r.height) / 2.0;
-		if (Point.distance(cx, cy, px, py) > radius) return new JCDataIndex(this, null, -1, pie);
-		double angle = Math.toDegrees(Math.atan2(cy - py, px - cx));
+		int pie = Math.min(pies - 1, Math.max(0, (px - r.x) / Math.max(1, r.width / pies)));
+		double[] c = pieCircle(pie, pies);
+		if (Point.distance(c[0], c[1], px, py) > c[2]) return new JCDataIndex(this, null, -1, pie);
+		double angle = Math.toDegrees(Math.atan2(c[1] - py, px - c[0]));
 		if (angle < 0) angle += 360;
-		double total = 0;
-		for (int s = 0; s < getNumSeries(); s++) total += sliceValue(s, pie);
-		double start = 0;
-		for (int s = 0; s < getNumSeries() && total > 0; s++) {
-			double sweep = sliceValue(s, pie) / total * 360;
-			if (angle >= start && angle < start + sweep) return new JCDataIndex(this, getSeries(s), s, pie);
-			start += sweep;
+		for (int s = getNumSeries() - 1; s >= 0; s--) {
+			if (sliceValue(s, pie) > 0 && angle >= sliceStart(s, pie)) return new JCDataIndex(this, getSeries(s), s, pie);
 		}
 		return new JCDataIndex(this, null, -1, pie);
 	}
 
 	/** The middle of a slice, where its label goes, or null when there is no such slice. */
 	Point pieSliceCenter(int s, int pie) {
-		int pies = 0;
-		for (int i = 0; i < getNumSeries(); i++) pies = Math.max(pies, getNumPoints(i));
+		int pies = pies();
 		if (s < 0 || s >= getNumSeries() || pie >= pies) return null;
-		Rectangle r = chart.getChartArea().plotRect();
-		int cell = r.width / pies;
-		double cx = r.x + cell * pie + cell / 2.0, cy = r.y + r.height / 2.0, radius = Math.min(cell, r.height) / 2.0;
-		double total = 0, start = 0;
-		for (int i = 0; i < getNumSeries(); i++) total += sliceValue(i, pie);
-		for (int i = 0; i < s; i++) start += sliceValue(i, pie) / total * 360;
-		double mid = Math.toRadians(start + sliceValue(s, pie) / total * 180);
-		return new Point((int) (cx + Math.cos(mid) * radius / 2), (int) (cy - Math.sin(mid) * radius / 2));
+		double[] c = pieCircle(pie, pies);
+		double total = pieTotal(pie);
+		double mid = Math.toRadians(sliceStart(s, pie) + (total > 0 ? sliceValue(s, pie) / total * 180 : 0));
+		return new Point((int) (c[0] + Math.cos(mid) * c[2] / 2), (int) (c[1] - Math.sin(mid) * c[2] / 2));
 	}
 }

@@ -7,8 +7,8 @@ package com.klg.jclass.chart;
  */
 public class EventTrigger {
 
-	public static final int TRANSLATE = 2;
-	public static final int PICK = 4;
+	static final int TRANSLATE = 2;
+	static final int PICK = 4;
 
 	final int modifiers;
 	final int action;

@@ -105,10 +105,6 @@ public class JCAxis {
 		return maxDefault;
 	}
 
-	public boolean isMinDefault() {
-		return minDefault;
-	}
-
 	public void setMinIsDefault(boolean b) {
 		minDefault = b;
 		changed();

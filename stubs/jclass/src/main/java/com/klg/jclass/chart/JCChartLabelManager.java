@@ -3,7 +3,6 @@ package com.klg.jclass.chart;
 
 import java.awt.Dimension;
 import java.awt.Point;
-import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,10 +67,7 @@ public class JCChartLabelManager {
 	/** The pixel of a label's attach point, or null when it has none. */
 	Point attachPoint(JCChartLabel l) {
 		if (l.attachMethod == 2 && l.dataCoord != null) {
-			ChartDataView view = chart.getDataView(0);
-			Rectangle r = chart.getChartArea().plotRect();
-			return new Point(r.x + view.getXAxis().toPixel(l.dataCoord.getX(), r.width),
-					r.y + r.height - view.getYAxis().toPixel(l.dataCoord.getY(), r.height));
+			return chart.getDataView(0).toPixel(l.dataCoord.getX(), l.dataCoord.getY());
 		}
 		if (l.attachMethod == 3 && l.dataIndex != null && l.dataIndex.getDataView() != null) {
 			ChartDataView view = l.dataIndex.getDataView();

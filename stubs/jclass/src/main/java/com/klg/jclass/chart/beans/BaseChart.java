@@ -45,10 +45,6 @@ public class BaseChart extends JCChart {
 		else xAxis().setMax(Double.parseDouble(s.trim()));
 	}
 
-	public String getXAxisMin() {
-		return xAxis().isMinDefault() ? "" : String.valueOf(xAxis().getMin());
-	}
-
 	public void setXAxisMin(String s) {
 		if (s == null || s.trim().length() == 0) xAxis().setMinIsDefault(true);
 		else xAxis().setMin(Double.parseDouble(s.trim()));

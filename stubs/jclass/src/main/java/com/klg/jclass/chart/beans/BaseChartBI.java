@@ -14,7 +14,7 @@ import java.util.List;
 public class BaseChartBI extends SimpleBeanInfo {
 
 	private static final String[] PROPERTIES = { "chartType", "xAxisLogarithmic", "yAxisLogarithmic",
-			"xAxisGridVisible", "yAxisGridVisible", "xAxisMin", "xAxisMax", "font", "background", "foreground" };
+			"xAxisGridVisible", "yAxisGridVisible", "xAxisMax", "font", "background", "foreground" };
 
 	private final Class<?> beanClass;
 
