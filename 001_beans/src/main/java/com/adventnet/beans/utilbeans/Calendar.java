@@ -261,6 +261,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 					temp = Integer.parseInt(s);
 					temp--;
 					setYear (temp);
+					checkValid();
 				}
 				break;
 				}
@@ -270,6 +271,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 					differ = 2;
 					decrement();
 				}
+				checkValid();
 				break;
 				}
 			default: {
@@ -311,6 +313,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		else if (evt.getSource() == yearText) {
 			yearText.setBackground(Color.white);
 		}
+		else monthComboBox.setBackground(Color.white);
 	}
 
 
@@ -351,7 +354,8 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	private int getDelayTime() {
 		// Subtracts the elapsed hours, minutes and seconds, converted to milliseconds, from one
 		// day. At 3:30:00 this gives 86400000 - 12600*1000 = 73800000.
-		int time = 86400000 - ((cal.get(java.util.Calendar.HOUR_OF_DAY)*3600) + (cal.get(java.util.Calendar.MINUTE) * 60) + cal.get(java.util.Calendar.SECOND)) * 1000;
+		java.util.Calendar now = java.util.Calendar.getInstance();
+		int time = 86400000 - ((now.get(java.util.Calendar.HOUR_OF_DAY)*3600) + (now.get(java.util.Calendar.MINUTE) * 60) + now.get(java.util.Calendar.SECOND)) * 1000;
 		return time;
 	}
 	private int getDiffer(){
@@ -425,6 +429,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 					temp = Integer.parseInt(s);
 					temp++;
 					setYear (temp);
+					checkValid();
 				}
 				break;
 				}
@@ -434,6 +439,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 					differ = 2;
 					increment();
 				}
+				checkValid();
 				break;
 				}
 			default: {

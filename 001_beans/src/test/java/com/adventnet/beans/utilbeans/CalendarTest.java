@@ -2,6 +2,7 @@ package com.adventnet.beans.utilbeans;
 
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -89,6 +90,26 @@ public class CalendarTest {
 	}
 
 	@Test
+	public void monthAndYearStepsKeepAValidDayAndTheMonthHighlightClears() throws Exception {
+		Calendar c = show();
+		JPanel panel = (JPanel) c.getComponent(0);
+		Component month = panel.getComponent(0), day = panel.getComponent(1), year = panel.getComponent(3);
+		JButton up = (JButton) panel.getComponent(4), down = (JButton) panel.getComponent(5);
+		c.setDate(new GregorianCalendar(2024, 2, 31).getTime());
+		focus(month);
+		down.doClick();
+		assertEquals("1:2:2024", c.getDateAsString());
+		assertEquals(new GregorianCalendar(2024, 1, 1).getTime(), c.getDate());
+		focus(day);
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(Color.white, month.getBackground());
+		c.setDate(new GregorianCalendar(2024, 1, 29).getTime());
+		focus(year);
+		up.doClick();
+		assertEquals("1:2:2025", c.getDateAsString());
+	}
+
+	@Test
 	public void datesAndYearsBySetters() {
 		Calendar c = new Calendar();
 		Date leap = new GregorianCalendar(2024, 1, 29).getTime();
@@ -106,12 +127,19 @@ public class CalendarTest {
 	public void timerAdvancesTheDay() throws Exception {
 		Calendar c = new Calendar();
 		c.setDate(new GregorianCalendar(2024, 1, 28).getTime());
+		// as if the bean was built five hours before the timer starts
+		Field built = Calendar.class.getDeclaredField("cal");
+		built.setAccessible(true);
+		((java.util.Calendar) built.get(c)).add(java.util.Calendar.HOUR_OF_DAY, -5);
 		c.setStartCalendar(true);
 		assertTrue(c.isRunning());
 		Field f = Calendar.class.getDeclaredField("cTimer");
 		f.setAccessible(true);
 		Timer timer = (Timer) f.get(c);
-		assertTrue(timer.getInitialDelay() <= 86400000);
+		GregorianCalendar midnight = new GregorianCalendar();
+		midnight.add(java.util.Calendar.DATE, 1);
+		midnight.set(midnight.get(java.util.Calendar.YEAR), midnight.get(java.util.Calendar.MONTH), midnight.get(java.util.Calendar.DATE), 0, 0, 0);
+		assertEquals(midnight.getTimeInMillis() - System.currentTimeMillis(), timer.getInitialDelay(), 2000);
 		c.actionPerformed(new ActionEvent(timer, ActionEvent.ACTION_PERFORMED, null));
 		assertEquals("29:2:2024", c.getDateAsString());
 		c.setStartCalendar(false);
