@@ -61,11 +61,12 @@ public class Spinner extends JPanel {
 		return value;
 	}
 
-	/** Sets the value, wrapping it into 0..count-1, and tells the listeners. */
+	/** Sets the value, wrapping it into 0..count-1, and tells the listeners if it changed. */
 	public void setValue(int value) {
+		int old = this.value;
 		this.value = count > 0 ? ((value % count) + count) % count : 0;
 		display.setText(getDisplayText(this.value));
-		fireValueChanged();
+		if (this.value != old) fireValueChanged();
 	}
 
 	protected void fireValueChanged() {

@@ -557,6 +557,8 @@ public class ProDateTimeComponent extends JPanel
                     hour = 12;
                 }
                 prependZeroAndSet(hourTextField, hour);
+            } else if (hour == 12) {
+                prependZeroAndSet(hourTextField, 0);
             }
         }
     }
@@ -713,13 +715,13 @@ public class ProDateTimeComponent extends JPanel
         if (!flag) {
             removeTimeComponents();
             setDatePreferredSize();
-            isAMPMFieldDisplayed = false;
             // Without time fields, focus goes from the year back to the month
             yearTextField.setNextFocusableComponent(monthField);
         } else {
             addTimeComponents(parseFormat(timeFormat, "time"));
             setComponentPreferredSize();
-            isAMPMFieldDisplayed = true;
+            if (!isAMPMFieldDisplayed)
+                removeAMPMField();
             // With time fields, focus goes from the year to the hour
             yearTextField.setNextFocusableComponent(hourTextField);
         }
@@ -769,8 +771,8 @@ public class ProDateTimeComponent extends JPanel
         c = positionOfComponent[position];
         setConstraints(c, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(secondTextField, cons);
-        // The AM/PM field is always added with the time fields, which is why setTimeDisplay(true)
-        // also sets isAMPMFieldDisplayed.
+        // The AM/PM field is always added with the time fields; setTimeDisplay(true) removes it
+        // again in the 24 hour view.
         setConstraints(11, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(AMPMTextField, cons);
         setConstraints(10, 0, 1, 1, 0.05, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
@@ -1100,15 +1102,14 @@ public class ProDateTimeComponent extends JPanel
         // hour view takes HOUR_OF_DAY instead.
         if (cal.get(Calendar.AM_PM) == Calendar.AM) {
             setHour(cal.get(Calendar.HOUR));
-            if (isAMPMFieldDisplayed) {
-                setAMPM("AM");
-            }
+            setAMPM("AM");
         } else {
             if (isAMPMFieldDisplayed) {
                 setHour(cal.get(Calendar.HOUR));
                 setAMPM("PM");
             } else {
                 setHour(cal.get(Calendar.HOUR_OF_DAY));
+                setAMPM("PM");
             }
         }
         setMinute(cal.get(Calendar.MINUTE));
@@ -1154,13 +1155,9 @@ public class ProDateTimeComponent extends JPanel
         setSecond(t.getSeconds());
         cal.setTime(new Date(time));
         if (cal.get(Calendar.AM_PM) == Calendar.AM) {
-            if (isAMPMFieldDisplayed) {
-                setAMPM("AM");
-            }
+            setAMPM("AM");
         } else {
-            if (isAMPMFieldDisplayed) {
-                setAMPM("PM");
-            }
+            setAMPM("PM");
         }
     }
 
@@ -1177,13 +1174,9 @@ public class ProDateTimeComponent extends JPanel
         setMinute(cal.get(Calendar.MINUTE));
         setSecond(cal.get(Calendar.SECOND));
         if (cal.get(Calendar.AM_PM) == Calendar.AM) {
-            if (isAMPMFieldDisplayed) {
-                setAMPM("AM");
-            }
+            setAMPM("AM");
         } else {
-            if (isAMPMFieldDisplayed) {
-                setAMPM("PM");
-            }
+            setAMPM("PM");
         }
     }
 
@@ -1300,15 +1293,11 @@ public class ProDateTimeComponent extends JPanel
                     }
                     prependZeroAndSet(hourTextField, ++value);
                 } else {
-                    // The 24 hour view wraps 23 to 00. An old value of 12 or more marks PM; 23 is
-                    // excluded because it was replaced by -1.
+                    // The 24 hour view wraps 23 to 00. The new hour, value + 1, sets AM or PM.
                     if (value == 23) {
                         value = -1;
                     }
-                    if (value >= 12)
-                    {
-                        setAMPM(Calendar.PM);
-                    }
+                    setAMPM(value >= 11 ? Calendar.PM : Calendar.AM);
                     prependZeroAndSet(hourTextField, ++value);
                 }
 
@@ -1409,13 +1398,11 @@ public class ProDateTimeComponent extends JPanel
                     }
                     prependZeroAndSet(hourTextField, value - 1);
                 } else {
-                    // The 24 hour view wraps 0 to 23. An old value below 12 marks AM.
+                    // The 24 hour view wraps 0 to 23. The new hour, value - 1, sets AM or PM.
                     if (value < 1) {
                         value = 24;
                     }
-                    if (value < 12) {
-                        setAMPM(Calendar.AM);
-                    }
+                    setAMPM(value <= 12 ? Calendar.AM : Calendar.PM);
                     prependZeroAndSet(hourTextField, value - 1);
                 }
 
@@ -1536,7 +1523,7 @@ public class ProDateTimeComponent extends JPanel
             } else if (source == hourTextField) {
                 int count = hourTextField.getText().length();
                 if (count == 0) {
-                    setHour((Calendar.getInstance().get(Calendar.HOUR)));
+                    setHour((Calendar.getInstance().get(isAMPMFieldDisplayed ? Calendar.HOUR : Calendar.HOUR_OF_DAY)));
                 }
                 count = hourTextField.getText().length();
                 if (count == 1) {
@@ -1708,6 +1695,11 @@ public class ProDateTimeComponent extends JPanel
      * checks in the two helpers skip the fields then.
      */
     public void setFont(Font font) {
+        super.setFont(font);
+        // The look and feel's default is taken once; each updateUI sets it again, which would
+        // replace the caller's fonts.
+        if (font instanceof javax.swing.plaf.UIResource && dateFont != null)
+            return;
         setDateFieldFont(font);
         setTimeFieldFont(font);
     }

@@ -133,6 +133,58 @@ public class ProDateTimeComponentTest {
 	}
 
 	@Test
+	public void switchingBetweenTwelveAndTwentyFourHoursKeepsTheMoment() throws Exception {
+		ProDateTimeComponent c = show();
+		Date midnight = new GregorianCalendar(2024, 6, 4, 0, 30, 0).getTime();
+		c.setDate(midnight);
+		c.setAMPMTimeView(false);
+		assertEquals("00", c.hourTextField.getText());
+		assertEquals(midnight.getTime(), c.getTimeFromEpoc());
+
+		Date afternoon = new GregorianCalendar(2024, 6, 4, 15, 45, 0).getTime();
+		long fromMidnight = (15 * 3600 + 45 * 60) * 1000L;
+		Runnable[] setters = { () -> c.setDate(afternoon), () -> c.setTimeFromEpoc(afternoon.getTime()),
+				() -> c.setTimeFromMidNight(fromMidnight - java.util.TimeZone.getDefault().getOffset(fromMidnight)) };
+		for (Runnable set : setters) {
+			c.setAMPMTimeView(false);
+			c.setDate(midnight);
+			set.run();
+			c.setTimeDisplay(false);
+			assertEquals(15, c.getHour());
+			c.setTimeDisplay(true);
+			assertFalse(c.isAMPMTimeView());
+			assertNotSame(c, c.AMPMTextField.getParent());
+			c.setAMPMTimeView(true);
+			assertEquals("03 PM", c.hourTextField.getText() + " " + c.getAMPM());
+		}
+
+		c.setAMPMTimeView(false);
+		c.setHour(11);
+		focus(c.hourTextField);
+		c.incrementButton.doClick();
+		c.setAMPMTimeView(true);
+		assertEquals(12, c.getHour());
+		c.setAMPMTimeView(false);
+		c.decrementButton.doClick();
+		c.setAMPMTimeView(true);
+		assertEquals(11, c.getHour());
+
+		// an emptied hour is refilled with the hour now, here 14:xx local time
+		java.util.TimeZone zone = java.util.TimeZone.getDefault();
+		int utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+		java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%+03d:00", 14 - utcHour)));
+		try {
+			c.setAMPMTimeView(false);
+			focus(c.hourTextField);
+			c.hourTextField.setText("");
+			focus(c.minuteTextField);
+			assertEquals("14", c.hourTextField.getText());
+		} finally {
+			java.util.TimeZone.setDefault(zone);
+		}
+	}
+
+	@Test
 	public void listenersHearEachChange() throws Exception {
 		ProDateTimeComponent c = show();
 		List<String> heard = new ArrayList<>();
@@ -162,6 +214,9 @@ public class ProDateTimeComponentTest {
 		focus(c.secondTextField);
 		c.incrementButton.doClick();
 		assertTrue(heard.contains("second"));
+		heard.clear();
+		c.setMonth(12);
+		assertEquals(java.util.Arrays.asList(), heard);
 		c.removeDateTimeChangeListener(l);
 		heard.clear();
 		c.setDay(4);
@@ -203,7 +258,13 @@ public class ProDateTimeComponentTest {
 		c.setDateFieldFont(f);
 		assertEquals(f, c.dayTextField.getFont());
 		c.setTimeFieldFont(f);
+		c.setTimeFormat("HH:MM:SS");
+		assertEquals(f, c.dayTextField.getFont());
 		assertEquals(f, c.minuteTextField.getFont());
+		Font g = f.deriveFont(20f);
+		c.setFont(g);
+		c.setAMPMTimeView(false);
+		assertEquals(g, c.yearTextField.getFont());
 		c.setForeground(Color.red);
 		assertEquals(Color.red, c.yearTextField.getForeground());
 		c.setBackground(Color.yellow);

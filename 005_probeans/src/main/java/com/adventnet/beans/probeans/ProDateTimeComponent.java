@@ -389,16 +389,13 @@ public class ProDateTimeComponent extends JPanel
                     }
                     else
                     {
-                        // In the 24-hour view 00 wraps to 23. AM is set when the value before
-                        // stepping is below 12, so 12 stepping to 11 sets AM.
+                        // In the 24-hour view 00 wraps to 23. The new hour sets AM or PM, so 12
+                        // stepping to 11 sets AM.
                         if (hour<1)
                         {
                             hour =24;
                         }
-                        if (hour<12)
-                        {
-                            setAMPM(0);
-                        }
+                        setAMPM(hour<=12 ? 0 : 1);
                         prependZeroAndSet(hourTextField,hour-1);
                     }
                     fireHourChangedEvent();
@@ -979,13 +976,10 @@ public class ProDateTimeComponent extends JPanel
                     }
                     else
                     {
-                        // In the 24-hour view 23 wraps to 00. PM is set when the value before
-                        // stepping is 12 or more, so 12 stepping to 13 sets PM.
+                        // In the 24-hour view 23 wraps to 00. The new hour sets AM or PM, so 11
+                        // stepping to 12 sets PM.
                         hour = ((hour==23)?-1:hour);
-                        if (hour>=12)
-                        {
-                            setAMPM(1);
-                        }
+                        setAMPM(hour>=11 ? 1 : 0);
                         prependZeroAndSet(hourTextField,(hour+1));
                     }
                     fireHourChangedEvent();
@@ -1203,7 +1197,7 @@ public class ProDateTimeComponent extends JPanel
      * Reformats the hour after the view changes; isAMPMFieldDisplayed must already hold the new
      * view. In PM going to 24-hour, "03" becomes "15". In PM going to 12-hour, "15" becomes "03"
      * and "00" becomes "12". In AM with the 12-hour view, "00" becomes "12". In AM with the
-     * 24-hour view, the text is unchanged.
+     * 24-hour view, "12" becomes "00".
      */
     private void refreshHour()
     {
@@ -1231,6 +1225,10 @@ public class ProDateTimeComponent extends JPanel
         {
             hour = (hour==0)? 12 : hour;
             prependZeroAndSet(hourTextField,hour);
+        }
+        else if (hour == 12)
+        {
+            prependZeroAndSet(hourTextField,0);
         }
     }
 
@@ -1437,10 +1435,7 @@ public class ProDateTimeComponent extends JPanel
         if (ampm == Calendar.AM)
         {
             setHour(cal.get(Calendar.HOUR));
-            if (isAMPMFieldDisplayed)
-            {
-                setAMPM("AM");
-            }
+            setAMPM("AM");
         }
         else if (isAMPMFieldDisplayed)
         {
@@ -1450,9 +1445,9 @@ public class ProDateTimeComponent extends JPanel
         }
         else
         {
-            // In the 24-hour view the AM/PM field is not touched here.
             int hr = cal.get(Calendar.HOUR_OF_DAY);
             setHour(hr);
+            setAMPM("PM");
         }
 
         setMinute(cal.get(Calendar.MINUTE));
@@ -1636,6 +1631,13 @@ public class ProDateTimeComponent extends JPanel
     */
     public void setFont(Font componentFont)
     {
+        super.setFont(componentFont);
+        // The look and feel's default is taken once; each updateUI sets it again, which would
+        // replace the caller's fonts.
+        if (componentFont instanceof javax.swing.plaf.UIResource && dateFont != null)
+        {
+            return;
+        }
         setDateFieldFont(componentFont);	
         setTimeFieldFont(componentFont);
     }
@@ -1790,16 +1792,17 @@ public class ProDateTimeComponent extends JPanel
         {
             removeTimeComponents();
             setDatePreferredSize();
-            // Hiding the time also drops the 12-hour flag. Showing it again forces the 12-hour
-            // view, because addTimeComponents re-adds the AM/PM field.
-            isAMPMFieldDisplayed = false;
             yearTextField.setNextFocusableComponent(monthField);
         }
         else
         {
             addTimeComponents(parseFormat(timeFormat,"time"));
             setComponentPreferredSize();
-            isAMPMFieldDisplayed = true;
+            // addTimeComponents re-adds the AM/PM field, which the 24-hour view does not show.
+            if (isAMPMFieldDisplayed == false)
+            {
+                removeAMPMField();
+            }
             yearTextField.setNextFocusableComponent(hourTextField);
         }
         updateUI();
@@ -2127,7 +2130,7 @@ public class ProDateTimeComponent extends JPanel
             {
                 if (hourTextField.getText().length() == 0)
                 {
-                    setHour(Calendar.getInstance().get(Calendar.HOUR));
+                    setHour(Calendar.getInstance().get(isAMPMFieldDisplayed ? Calendar.HOUR : Calendar.HOUR_OF_DAY));
                 }
                 if (hourTextField.getText().length()==1)
                 {
