@@ -63,7 +63,7 @@ public class ProToolBar extends JPanel implements ActionListener
 	private boolean logoVisible = false;
 	private boolean floatable = true;
 	private boolean controllerNeeded = true;
-	private Vector componentVector = null;
+	private Vector componentVector = new Vector ();
 	private Container dockingSource = null;
 	private ControllerPopup popupMenu = null;
 	private PopupList popupListener = new PopupList();
@@ -90,8 +90,8 @@ public class ProToolBar extends JPanel implements ActionListener
 	{
 		setName (name);
 		setOrientationVariable (orientation, maximumNumberOfRows);
-		setFloaterVisible (floatable);
 		init ();
+		setFloaterVisible (floatable);
 		setLogoVisible (logoVisible);
 	}
 	/**
@@ -157,7 +157,6 @@ public class ProToolBar extends JPanel implements ActionListener
 			floater.setPreferredSize ( new Dimension (15,15) );
 			contentPanel.setVisible (true);
 			floater.setDragAreaVisible (true);
-			controller.setVisible (controllerNeeded);
 			floater.setVisible ( true );
 		}
 	}
@@ -208,7 +207,7 @@ public class ProToolBar extends JPanel implements ActionListener
 				currentNumberOfRows++;
 				if (currentNumberOfRows >= maximumNumberOfRows)
 				{
-					controller.setVisible (true);
+					controller.setVisible (controllerNeeded);
 					if (popupMenu == null)
 					{
 						popupMenu = new ControllerPopup (this);
@@ -266,7 +265,7 @@ public class ProToolBar extends JPanel implements ActionListener
 				currentNumberOfColumns++;
 				if (currentNumberOfColumns >= maximumNumberOfColumns)
 				{
-					controller.setVisible (true);
+					controller.setVisible (controllerNeeded);
 					if (popupMenu == null)
 					{
 						popupMenu = new ControllerPopup (this);
@@ -626,7 +625,8 @@ public class ProToolBar extends JPanel implements ActionListener
 				resizeComponents ();
 			}
 		}
-		controller.setVisible (controllerNeeded);
+		// Shown again only by an element that overflows.
+		controller.setVisible (false);
 		relayoutContentPanel ();
 		SwingUtilities.updateComponentTreeUI (this);
 	}
@@ -765,6 +765,7 @@ public class ProToolBar extends JPanel implements ActionListener
 			maximumNumberOfColumns = maximumNumberOfRows;
 		}
 		floater.setOrientation (orientation);
+		layoutComponents ();
 		relayout ();
 	}
 	/**
@@ -1106,6 +1107,7 @@ private final ProToolBar toolBar;
         toolBar.floatMenu.setResizable (false);
 	toolBar.floatMenu.addWindowListener (new FloatMenuListener(toolBar));
 	ImageIcon frameIcon = toolBar.floatingFrameIcon  ;
+	if (frameIcon != null) toolBar.floatMenu.setIconImage (frameIcon.getImage ());
         toolBar.floater.setVisible (false);
         toolBar.floatMenu.setVisible (true);
       }

@@ -141,6 +141,29 @@ public class ProToolBarTest {
 		assertEquals(1, cell(bar, sep).gridy);
 		assertEquals(2, cell(bar, b).gridy);
 		assertEquals(0, cell(bar, b).gridx);
+		bar.setOrientation(SwingConstants.HORIZONTAL, 1);
+		assertEquals(1, ((GridBagLayout) bar.getLayout()).getConstraints(content(bar)).gridx);
+		});
+	}
+
+	@Test
+	public void moreButtonShowsOnlyWhileSomethingOverflows() throws Exception {
+		ProToolBar bar = show(new ProToolBar("bar"), new JPanel(new BorderLayout()), BorderLayout.NORTH, 200, 200);
+		edt(() -> {
+			JToggleButton controller = (JToggleButton) bar.getComponent(2);
+			JToggleButton collapse = ((ToolBarFloater) bar.getComponent(0)).getButton();
+			assertFalse(controller.isVisible());
+			assertFalse(bar.removeToolBarElement(button("none", 40)));
+			assertTrue(bar.insertToolBarElement(button("fits", 40), 0));
+			collapse.doClick();
+			collapse.doClick();
+			assertFalse(controller.isVisible());
+			bar.addToolBarElement(button("wide", 300));
+			collapse.doClick();
+			collapse.doClick();
+			assertTrue(controller.isVisible());
+			bar.setControllerNeeded(false);
+			assertFalse(controller.isVisible());
 		});
 	}
 
@@ -195,6 +218,8 @@ public class ProToolBarTest {
 		floater.getButton().doClick();
 		assertTrue(content(bar).isVisible());
 
+		java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+		bar.setFloatingFrameIcon(new javax.swing.ImageIcon(icon));
 		Component drag = floater.getDragArea();
 		int dropX = drag.getLocationOnScreen().x + 40;
 		{
@@ -205,9 +230,11 @@ public class ProToolBarTest {
 		JDialog dialog = (JDialog) SwingUtilities.windowForComponent(bar);
 		assertEquals("bar", dialog.getTitle());
 		assertEquals(dropX, dialog.getX(), 2);
+		assertEquals(java.util.Arrays.asList(icon), dialog.getIconImages());
 		dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
 		assertSame(parent, bar.getParent());
 		assertEquals(3, ((GridBagLayout) parent.getLayout()).getConstraints(bar).gridy);
+		assertFalse(new ProToolBar("fixed", SwingConstants.HORIZONTAL, 1, false, false).getComponent(0).isVisible());
 		});
 	}
 }
