@@ -179,7 +179,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	/**
 	 * Enables or disables every direct child of the browse panel, plus the pause button.
 	 */
-	private void setBrowsePanelEnabled( boolean bool ){
+	void setBrowsePanelEnabled( boolean bool ){
 		if (browsePanel != null){
 			Component[] comp = browsePanel.getComponents();
 			for (int i = 0 ; i < comp.length ; i++){
@@ -607,6 +607,9 @@ public class ProListView extends JPanel implements ProListViewConstants {
 					}
 					sortHeaderListener = new ProListViewSortHeaderListener(tableHeaderRenderer);
 				}
+				// Removed first, so enabling again does not register them twice.
+				header.removeMouseListener(sortHeaderListener);
+				proTable.getColumnModel().removeColumnModelListener(sortHeaderListener);
 				header.addMouseListener(sortHeaderListener);
 				proTable.getColumnModel().addColumnModelListener(sortHeaderListener);
 			}
@@ -655,11 +658,11 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 * @see javax.swing.JComponent
 	 */
 	public void removeComponent(JComponent component) throws IllegalArgumentException {
-		positionToAddComponent--;
 		if(component == null)  {
 			throw new IllegalArgumentException("component cannot be null.Unable to remove component.");
 		}
 		else{
+			positionToAddComponent--;
 			browsePanel.remove(component);
 		}
 	}
@@ -876,11 +879,8 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 * @param visible make the panel visible or not visible
 	 */
 	public void setBrowsePanelVisible(boolean visible){
-		if(visible){
-			showBrowsePanel();
-		}else{
-			hideBrowsePanel();
-		}        
+		// Through the hide button's state, so the button and this setter stay in step.
+		setShowBrowsePanel(visible);
 	}	
 	/**
 	 * Returns the current position of the <code>ProListView</code> browse panel.
@@ -1096,6 +1096,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setComponentForeground(Color[] foreground) {
 		if(foreground == null || foreground.length != 3 ){
 			System.err.println("Specify a valid color.");
+			return;
 		}
 		// Array order is browse panel, table, table header.
 		setBrowsePanelForeground(foreground[0]);
@@ -1124,6 +1125,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setComponentForeground(int componentType,Color color) {
 		if(color == null){
 			System.err.println("Specify a valid color.");
+			return;
 		}
 			// 10: table, 11: table header, 12: browse panel
 			switch(componentType){
@@ -1162,6 +1164,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setComponentBackground(Color[] backGround) {
 		if(backGround == null || backGround.length != 3 ){
 			System.err.println("Specify a valid color.");
+			return;
 		}
 		// Array order is browse panel, table, table header.
 		setBrowsePanelBackground(backGround[0]);
@@ -1192,6 +1195,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setComponentBackground(int componentType,Color color) {
 		if(color == null){
 			System.err.println("Specify a valid color.");
+			return;
 		}
 		// 10: table, 11: table header, 12: browse panel
 		switch(componentType){
@@ -1235,6 +1239,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setNavigationButtonIcon(Icon[] icon) {
 		if(icon == null || icon.length != 6){
 			System.err.println ("Icon is null");
+			return;
 		}
 		// Array order is first, last, previous, next, pause, resume, which is unlike the numeric
 		// codes used by the single-button setters.
@@ -1323,6 +1328,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setNavigationButtonDisabledIcon(Icon[] icon) {
 		if(icon == null || icon.length != 4){
 			System.err.println ("Icon is null");
+			return;
 		}
 		// Array order is first, last, previous, next.
 		setFirstButtonDisabledIcon(icon[0]); 
@@ -1396,6 +1402,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setNavigationButtonMouseOverIcon(Icon[] icon) {
 		if(icon == null || icon.length != 6){
 			System.err.println ("Icon is null");
+			return;
 		}
 		// Array order is first, last, previous, next, pause, resume.
 		setFirstButtonMouseOverIcon(icon[0]);
@@ -1479,6 +1486,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	public void setNavigationButtonToolTipText(String[] toolTipText) {
 		if(toolTipText == null || toolTipText.length != 6){
 			System.err.println ("Specified value for tooltip is not valid");
+			return;
 		}
 		// Array order is first, last, previous, next, pause, resume.
 		buttonGroup.setFirstButtonToolTip(toolTipText[0]);

@@ -21,7 +21,7 @@ import com.adventnet.dmp.model.table.RCTableModel;
  */
 public class ProListViewController implements TableModelListener, ActionListener {
 
-	/** While true, changes of the page-length combo place no request. */
+	/** While true, changes of the page-length combo place no request until the view is done. */
 	boolean doNotPlaceRequest;
 	/** The page lengths added through the view. */
 	List<Integer> userAddedPageLengths = new Vector<Integer>();
@@ -71,12 +71,14 @@ public class ProListViewController implements TableModelListener, ActionListener
 		int length = pageLength();
 		if (length <= 0) return;
 		first = Math.max(1, Math.min(first, model.getItemCount()));
+		int shown = model.getStartIndex();
 		model.setPageLength(length);
 		model.setStartIndex(first);
 		try {
 			model.refresh();
 		} catch (ModelException e) {
 			System.err.println("Unable to read the page: " + e.getMessage());
+			model.setStartIndex(shown);
 		}
 		update();
 	}
@@ -98,6 +100,12 @@ public class ProListViewController implements TableModelListener, ActionListener
 			if (!view.getPauseButtonState()) update();
 		} else if (!doNotPlaceRequest) {
 			pageLengthChosen((JComboBox) source);
+		} else {
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					showPage(1);
+				}
+			});
 		}
 	}
 
@@ -128,12 +136,7 @@ public class ProListViewController implements TableModelListener, ActionListener
 		view.getRangeComponent().getToField().setText(String.valueOf(rows == 0 ? 0 : first + rows - 1));
 		boolean back = total > 0 && first > 1, on = total > 0 && first + rows - 1 < total;
 		ProButtonGroup buttons = view.getButtonGroup();
-		if (total > 0) {
-			view.getTotalComponent().setEnabled(true);
-			view.getRangeComponent().setEnabled(true);
-			view.getPageLengthComponent().setEnabled(true);
-			buttons.setEnabled(true);
-		}
+		if (total > 0) view.setBrowsePanelEnabled(true);
 		buttons.getFirstButton().setEnabled(back);
 		buttons.getPreviousButton().setEnabled(back);
 		buttons.getNextButton().setEnabled(on);

@@ -2,12 +2,14 @@ package com.adventnet.beans.probeans;
 
 import javax.swing.table.AbstractTableModel;
 
+import com.adventnet.dmp.model.ModelException;
 import com.adventnet.dmp.model.table.RCTableModel;
 
 /** A caller's paged model over rows "r<i>c<j>", with column 1 holding (i * 7) % 23. */
 class PagedRowsModel extends AbstractTableModel implements RCTableModel {
 
 	int items;
+	boolean offline;
 	private int start = 1;
 	private int pageLength = 10;
 
@@ -19,7 +21,8 @@ class PagedRowsModel extends AbstractTableModel implements RCTableModel {
 		return items;
 	}
 
-	public void refresh() {
+	public void refresh() throws ModelException {
+		if (offline) throw new ModelException("offline");
 		fireTableDataChanged();
 	}
 

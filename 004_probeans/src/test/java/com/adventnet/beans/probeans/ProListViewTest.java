@@ -85,6 +85,12 @@ public class ProListViewTest {
 		assertEquals("16-20", range(view));
 		click(b.getFirstButton());
 		assertEquals("1-5", range(view));
+		model.offline = true;
+		click(b.getNextButton());
+		assertEquals("1-5", range(view));
+		model.offline = false;
+		click(b.getNextButton());
+		assertEquals("6-10", range(view));
 	}
 
 	@Test
@@ -113,7 +119,7 @@ public class ProListViewTest {
 		}
 		SwingUtilities.invokeAndWait(() -> {
 			model.items = 13;
-			model.refresh();
+			model.fireTableDataChanged();
 		});
 		assertEquals("13", view.getTotalComponent().getTotalField().getText());
 	}
@@ -147,14 +153,23 @@ public class ProListViewTest {
 		});
 		assertArrayEquals(new int[] { 8, 20, 6 }, view.getPageLengths());
 		assertEquals("1-6", range(view));
+		SwingUtilities.invokeAndWait(() -> view.setPageLengths(new int[] { 20, 8 }));
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals("1-20", range(view));
 	}
 
 	@Test
 	public void pauseHoldsModelChangesUntilResumed() throws Exception {
-		PagedRowsModel model = new PagedRowsModel(23);
+		PagedRowsModel model = new PagedRowsModel(0);
 		ProListView view = show(model);
 		view.setPauseButtonVisible(true);
 		JButton pause = view.getPauseButton();
+		assertFalse(pause.isEnabled());
+		SwingUtilities.invokeAndWait(() -> {
+			model.items = 23;
+			model.fireTableDataChanged();
+		});
+		assertTrue(pause.isEnabled());
 		assertSame(view.getBrowsePanel(), pause.getParent());
 		assertEquals("Pause Updates", pause.getToolTipText());
 		click(pause);
@@ -163,7 +178,7 @@ public class ProListViewTest {
 		SwingUtilities.invokeAndWait(() -> {
 			model.items = 30;
 			model.setStartIndex(11);
-			model.refresh();
+			model.fireTableDataChanged();
 		});
 		assertEquals("23", view.getTotalComponent().getTotalField().getText());
 		assertEquals("1-5", range(view));
@@ -189,7 +204,7 @@ public class ProListViewTest {
 		ProListView view = show(new PagedRowsModel(23));
 		ProTable table = view.getProTable();
 		JTableHeader header = table.getTableHeader();
-		assertTrue(view.isSortingEnabled());
+		view.setSortingEnabled(true);
 		clickHeader(header, 1);
 		// the first page holds 7, 14, 21, 5 and 12 in column 1
 		assertEquals(Integer.valueOf(5), table.getValueAt(0, 1));
@@ -222,22 +237,32 @@ public class ProListViewTest {
 			Container top = view.getBrowsePanel().getParent();
 			view.setBrowsePanelPosition(1);
 			assertEquals(1, ((java.awt.GridBagLayout) view.getLayout()).getConstraints(top).gridy);
+			JButton hide = (JButton) top.getComponent(0);
+			MouseEvent click = new MouseEvent(hide, MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1);
 			view.setBrowsePanelVisible(false);
 			assertNull(view.getBrowsePanel().getParent());
 			assertFalse(view.isBrowsePanelVisible());
-			view.setBrowsePanelVisible(true);
+			hide.dispatchEvent(click);
 			assertSame(top, view.getBrowsePanel().getParent());
-			assertTrue(view.isBrowsePanelVisible());
-			JButton hide = (JButton) top.getComponent(0);
-			MouseEvent click = new MouseEvent(hide, MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1);
 			hide.dispatchEvent(click);
 			assertNull(view.getBrowsePanel().getParent());
+			view.setBrowsePanelVisible(true);
+			assertTrue(view.isBrowsePanelVisible());
 			hide.dispatchEvent(click);
-			assertSame(top, view.getBrowsePanel().getParent());
+			assertFalse(view.isBrowsePanelVisible());
+			view.setBrowsePanelVisible(true);
 
-			JLabel extra = new JLabel("extra");
+			JLabel extra = new JLabel("extra"), next = new JLabel("next");
 			view.addComponent(extra);
 			assertSame(view.getBrowsePanel(), extra.getParent());
+			try {
+				view.removeComponent(null);
+				fail();
+			} catch (IllegalArgumentException expected) {
+			}
+			view.addComponent(next);
+			java.awt.GridBagLayout browseLayout = (java.awt.GridBagLayout) view.getBrowsePanel().getLayout();
+			assertEquals(browseLayout.getConstraints(extra).gridx + 1, browseLayout.getConstraints(next).gridx);
 			view.removeComponent(extra);
 			assertNull(extra.getParent());
 
@@ -256,6 +281,9 @@ public class ProListViewTest {
 			view.setComponentForeground(new Color[] { Color.red, Color.green, Color.blue });
 			assertEquals(Color.green, view.getProTable().getForeground());
 			assertEquals(Color.blue, view.getProTable().getTableHeader().getForeground());
+			view.setComponentForeground(new Color[2]);
+			assertEquals(Color.green, view.getProTable().getForeground());
+			view.setNavigationButtonIcon(new javax.swing.Icon[1]);
 			view.setComponentBackground(ProListViewConstants.BROWSE_PANEL, Color.yellow);
 			assertEquals(Color.yellow, view.getComponentBackground(ProListViewConstants.BROWSE_PANEL));
 			assertEquals(Color.yellow, view.getBrowsePanel().getBackground());
