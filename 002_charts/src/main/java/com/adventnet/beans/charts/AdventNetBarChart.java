@@ -80,11 +80,11 @@ public class AdventNetBarChart extends AdventNetSimpleChart {
         ((JCBarChartFormat) (getDataView(viewIndex)).getChartFormat()).setClusterWidth(clusterWidth);
     }
 
-    public void setClusterOverlap(final int clusterOverLap) {
-        setClusterOverlap(0, clusterOverLap);
+    public void setClusterOverLap(final int clusterOverLap) {
+        setClusterOverLap(0, clusterOverLap);
     }
 
-    public void setClusterOverlap(final int viewIndex, final int overlap) {
+    public void setClusterOverLap(final int viewIndex, final int overlap) {
         ((JCBarChartFormat) (getDataView(viewIndex)).getChartFormat()).setClusterOverlap(overlap);
     }
 

@@ -273,7 +273,7 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 		if(s1!=null){
 			int length = s1.length;
 			if( length > numberOfArcs){
-				for(int i=0;i<length;i++)
+				for(int i=0;i<strval.length;i++)
 					strval[i] = s1[i];				 
 			}
 		}

@@ -186,7 +186,7 @@ import javax.swing.SwingConstants;
     String[] seriesLabels = ((JCDefaultDataSource)getDataView(0).getDataSource()).getSeriesLabels();
     String title = getLegendTitle();
 
-    dataSource = new DefaultDataSource(n);
+    dataSource = new DefaultDataSource(n, dataSource.getNoOfPointsToRemember());
 
     // setLegendTitle installs the new source on data view 0. The series labels set next therefore
     // land on the new source, not the old one.
@@ -1175,8 +1175,8 @@ import javax.swing.SwingConstants;
    * @param value,int value
    */
   public void setNumberOfDataView(int value) {
-    // Each added view gets its own empty DefaultDataSource. The dataSource field is not changed.
-    for (int i = 0; i < value; i++) {
+    // View 0 keeps its source; each added view gets its own empty DefaultDataSource.
+    for (int i = 1; i < value; i++) {
       addDataView(i);
       getDataView(i).setDataSource(new DefaultDataSource());
     }
@@ -1418,6 +1418,10 @@ import javax.swing.SwingConstants;
 
     ((JCDefaultDataSource)getDataView(dataViewIndex).getDataSource()).setXSeries(seriesIndex, xarray);
     ((JCDefaultDataSource)getDataView(dataViewIndex).getDataSource()).setYSeries(seriesIndex, yarray);
+    // Live results for this series then go after the array's points.
+    if (getDataView(dataViewIndex).getDataSource() instanceof DefaultDataSource) {
+      ((DefaultDataSource)getDataView(dataViewIndex).getDataSource()).getSeriesDataSource(seriesIndex).ydataChange(yarray);
+    }
 
     // The view's source is assigned again after its X and Y series are replaced.
     getDataView(dataViewIndex).setDataSource(getDataView(dataViewIndex).getDataSource());
@@ -1931,6 +1935,8 @@ import javax.swing.SwingConstants;
    *
    */
   public void translateBothAxes() {
+    getChartArea().getXAxis(0).setEditable(true);
+    getChartArea().getYAxis(0).setEditable(true);
     setTrigger(0, new EventTrigger(0, 2));
   }
 

@@ -91,10 +91,10 @@ public class AdventNetStackingBarChart extends AdventNetSimpleChart {
 	/**
 	 * Forwards to data view 0, and the value reaches setClusterOverlap unchanged.
 	 */
-	public void setClusterOverlap(int i1){
-		setClusterOverlap(0, i1);
+	public void setClusterOverLap(int i1){
+		setClusterOverLap(0, i1);
 	}
-	public void setClusterOverlap(int index,int i1){
+	public void setClusterOverLap(int index,int i1){
 		JCBarChartFormat bcf= (JCBarChartFormat) this.getDataView(index).getChartFormat();
 		bcf.setClusterOverlap(i1);
 	}

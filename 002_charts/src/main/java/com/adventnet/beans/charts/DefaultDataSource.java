@@ -120,7 +120,14 @@ public class DefaultDataSource extends JCDefaultDataSource {
     
     public DefaultDataSource(double [][] xValues, double [][] yValues, String [] xNames, String [] yNames, String title){
         super(xValues, yValues, xNames, yNames, title);
-        constructData(numberOfSeries, initialCapacity);
+        // The series work on the given rows, and live points go after the given ones.
+        this.numberOfSeries = yValues.length;
+        seriesData = new Vector(numberOfSeries);
+        for(int i = 0; i < numberOfSeries; i++){
+            SeriesDataSource drawingPoints = new SeriesDataSource(xvalues, yvalues, i, 0, this.doSummation);
+            drawingPoints.ydataChange(yvalues[i]);
+            seriesData.addElement(drawingPoints);
+        }
     }
     
     
@@ -305,6 +312,14 @@ public class DefaultDataSource extends JCDefaultDataSource {
                         newYData[C] = Double.MAX_VALUE;
                     }
                 }else{// replace data with new set (Ring)
+                    // A row longer than noOfPointsToRemember is first cut to its newest points.
+                    if (currentLength > noOfPointsToRemember) {
+                        oldXData = java.util.Arrays.copyOfRange(oldXData, currentLength - noOfPointsToRemember, currentLength);
+                        oldYData = java.util.Arrays.copyOfRange(oldYData, currentLength - noOfPointsToRemember, currentLength);
+                        setXSeries(seriesNumber, oldXData);
+                        setYSeries(seriesNumber, oldYData);
+                        currentPointToPlot = noOfPointsToRemember;
+                    }
                     // Moves everything left by noOfPointsToErase, dropping the oldest points; the row
                     // is noOfPointsToRemember long here. The new point goes to the freed slot.
                     System.arraycopy(oldXData, noOfPointsToErase, oldXData, 0, (noOfPointsToRemember - noOfPointsToErase));

@@ -68,8 +68,8 @@ public class ChartTypeBeansTest {
 		bar.setNumberOfDataView(2);
 		bar.setBarWidth(60);
 		bar.setBarWidth(1, 30);
-		bar.setClusterOverlap(-10);
-		bar.setClusterOverlap(1, 5);
+		bar.setClusterOverLap(-10);
+		bar.setClusterOverLap(1, 5);
 		bar.set100Percent(1, true);
 		assertEquals(60, bar.getBarWidth());
 		assertEquals(30, ((JCBarChartFormat) bar.getDataView(1).getChartFormat()).getClusterWidth());
@@ -85,7 +85,7 @@ public class ChartTypeBeansTest {
 		AdventNetStackingBarChart stacking = new AdventNetStackingBarChart();
 		assertEquals(10, stacking.getChartType());
 		stacking.setBarWidth(44);
-		stacking.setClusterOverlap(12);
+		stacking.setClusterOverLap(12);
 		stacking.set100Percent(true);
 		assertEquals(44, stacking.getBarChartFormat().getClusterWidth());
 		assertEquals(12, stacking.getClusterOverlap());

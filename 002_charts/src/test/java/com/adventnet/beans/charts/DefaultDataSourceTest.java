@@ -22,6 +22,23 @@ public class DefaultDataSourceTest {
 	}
 
 	@Test
+	public void ringKeepsTheNewestPointsAndGivenArraysStay() {
+		DefaultDataSource few = new DefaultDataSource(1, 3);
+		for (int x = 1; x <= 6; x++) few.addPoint(x, x);
+		assertArrayEquals(new double[] { 4, 5, 6 }, few.getSeriesDataSource(0).getXValues(), 0);
+		DefaultDataSource lowered = new DefaultDataSource();
+		for (int x = 1; x <= 8; x++) lowered.addPoint(x, x);
+		lowered.setNoOfPointsToRemember(3);
+		lowered.addPoint(9, 9);
+		assertArrayEquals(new double[] { 7, 8, 9 }, lowered.getSeriesDataSource(0).getXValues(), 0);
+
+		DefaultDataSource given = new DefaultDataSource(new double[][] { { 1, 2 } }, new double[][] { { 3, 4 } }, null, null, "t");
+		given.addPoint(5, 6);
+		assertArrayEquals(new double[] { 1, 2, 5 }, java.util.Arrays.copyOf(given.getSeriesDataSource(0).getXValues(), 3), 0);
+		assertEquals(4.0, given.getYSeries(0)[1], 0);
+	}
+
+	@Test
 	public void summationKeepsSumMinimumAndMaximum() {
 		DefaultDataSource source = new DefaultDataSource(true);
 		source.addPoint(1, 5);

@@ -34,6 +34,8 @@ public class PieChartTest {
 		pie.setItemLabels(new String[] { "a", "b", "c", "d" });
 		assertArrayEquals(new String[] { "a", "b", "c", "d" }, pie.getItemLabels());
 		assertEquals("c", pie.getDataView(0).getSeries(2).getLabel());
+		pie.setItemLabels(new String[] { "a", "b", "c", "d", "e" });
+		assertEquals(5, pie.getItemLabels().length);
 		pie.setLegendTitle("shares");
 		assertEquals("shares", pie.getDataSourceUsed().getName());
 	}
@@ -83,6 +85,10 @@ public class PieChartTest {
 			int w = area.getWidth() - plot.getLeft() - plot.getRight(), h = area.getHeight() - plot.getTop() - plot.getBottom();
 			int cx = plot.getLeft() + w / 2, cy = plot.getTop() + h / 2, d = Math.min(w, h) / 5;
 			// equal slices run counter-clockwise from 3 o'clock: slice 1 is the upper left quarter
+			pie.setFillColor(1, Color.yellow);
+			java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(area.getWidth(), area.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+			SwingUtilities.invokeAndWait(() -> area.paint(image.getGraphics()));
+			assertEquals(Color.yellow.getRGB(), image.getRGB(cx - d, cy - d));
 			Runnable click = () -> area.dispatchEvent(new MouseEvent(area, MouseEvent.MOUSE_CLICKED, 0, 0, cx - d, cy - d, 1, false));
 			SwingUtilities.invokeAndWait(click);
 			assertArrayEquals(new Point[] { new Point(0, -10), new Point(0, 1) }, pie.getJCPieChartFormat().getExplodeList());

@@ -83,7 +83,10 @@ public class SimpleChartDataTest {
 		chart.setNumberOfSeries(2);
 		chart.setResult(new double[] { 1, 2, 3 }, new double[] { 4, 5, 6 });
 		chart.setResult(1, new double[] { 7, 8 }, new double[] { 9, 10 });
+		chart.setResult(0, 4.0, 7.0);
 		ChartDataView view = chart.getDataView(0);
+		assertEquals(1.0, view.getSeries(0).getX(0), 0);
+		assertEquals(7.0, view.getSeries(0).getY(3), 0);
 		assertEquals(3.0, view.getSeries(0).getX(2), 0);
 		assertEquals(10.0, view.getSeries(1).getY(1), 0);
 		chart.setResult(new double[] { 11, 12, 13 }, new String[] { "a", "b", "c" });
@@ -108,7 +111,9 @@ public class SimpleChartDataTest {
 		chart.setLegendTitle("load");
 		chart.setResult(2, 30.0, 3.0);
 		chart.getXAxis().setMin(10);
+		chart.setNoOfPoints(50);
 		chart.clearGraph();
+		assertEquals(50, chart.getNoOfPoints());
 		assertEquals(3, chart.getNumberOfSeries());
 		assertEquals(Double.MAX_VALUE, chart.getDataView(0).getSeries(2).getX(0), 0);
 		assertArrayEquals(new String[] { "a", "b", "c" }, chart.getDataSource().getSeriesLabels());
@@ -123,7 +128,10 @@ public class SimpleChartDataTest {
 	@Test
 	public void eachViewHasItsOwnSource() {
 		AdventNetSimpleChart chart = new AdventNetSimpleChart();
+		chart.setNumberOfSeries(2);
 		chart.setNumberOfDataView(2);
+		assertSame(chart.getDataSource(), chart.getDataSource(0));
+		assertEquals(2, chart.getDataView(0).getNumSeries());
 		assertNotSame(chart.getDataSource(0), chart.getDataSource(1));
 		chart.setSeriesLabels(1, new String[] { "second" });
 		chart.setLegendTitle(1, "view 1");

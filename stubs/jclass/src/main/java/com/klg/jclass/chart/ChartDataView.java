@@ -204,6 +204,21 @@ public class ChartDataView {
 		return new JCDataIndex(this, null, -1, pie);
 	}
 
+	/** Fills each slice as a plain arc in its style's fill colour. */
+	void paintPie(java.awt.Graphics2D g) {
+		int pies = pies();
+		for (int pie = 0; pie < pies; pie++) {
+			double[] c = pieCircle(pie, pies);
+			double total = pieTotal(pie);
+			for (int s = 0; s < getNumSeries(); s++) {
+				if (sliceValue(s, pie) <= 0) continue;
+				g.setColor(getChartStyle(s).getFillColor());
+				g.fill(new java.awt.geom.Arc2D.Double(c[0] - c[2], c[1] - c[2], 2 * c[2], 2 * c[2], sliceStart(s, pie),
+						sliceValue(s, pie) / total * 360, java.awt.geom.Arc2D.PIE));
+			}
+		}
+	}
+
 	/** The middle of a slice, where its label goes, or null when there is no such slice. */
 	Point pieSliceCenter(int s, int pie) {
 		int pies = pies();

@@ -25,7 +25,7 @@ public class JCAxis {
 	private int annotationRotation;
 	int annotationMethod;
 	String timeFormat;
-	private boolean editable;
+	private boolean editable = true;
 	private final JCAxisTitle title;
 	private final JCGridStyle gridStyle = new JCGridStyle();
 
@@ -205,8 +205,8 @@ public class JCAxis {
 		List<Double> ticks = new ArrayList<Double>();
 		double lo = getMin(), hi = getMax();
 		if (logarithmic) {
-			for (double v = Math.pow(10, Math.floor(Math.log10(lo))); v <= hi && ticks.size() < 50; v *= 10) {
-				if (v >= lo) ticks.add(v);
+			for (int e = (int) Math.floor(Math.log10(lo)); Math.pow(10, e) <= hi && ticks.size() < 50; e++) {
+				if (Math.pow(10, e) >= lo) ticks.add(Math.pow(10, e));
 			}
 			return ticks;
 		}
@@ -214,8 +214,10 @@ public class JCAxis {
 			double raw = (hi - lo) / 5, step = Math.pow(10, Math.floor(Math.log10(raw)));
 			spacing = raw / step >= 5 ? 5 * step : raw / step >= 2 ? 2 * step : step;
 		}
-		for (double v = Math.ceil(lo / spacing) * spacing; v <= hi + spacing * 1e-9 && ticks.size() < 200; v += spacing) {
-			ticks.add(v);
+		// Each tick is its index times the spacing, in decimal, so 10 steps of 0.2 give exactly 2.
+		double first = Math.ceil(lo / spacing);
+		for (int i = 0; (first + i) * spacing <= hi + spacing * 1e-9 && i < 200; i++) {
+			ticks.add(java.math.BigDecimal.valueOf(spacing).multiply(java.math.BigDecimal.valueOf(first + i)).doubleValue());
 		}
 		return ticks;
 	}

@@ -4,6 +4,7 @@ package com.klg.jclass.chart;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Point;
@@ -193,6 +194,13 @@ public class JCChart extends JComponent implements MouseMotionListener {
 		header.setVisible(true);
 		footer.setVisible(true);
 		setBatched(false);
+	}
+
+	protected void paintComponent(Graphics g) {
+		if (isOpaque()) {
+			g.setColor(getBackground());
+			g.fillRect(0, 0, getWidth(), getHeight());
+		}
 	}
 
 	public void mouseMoved(MouseEvent e) {

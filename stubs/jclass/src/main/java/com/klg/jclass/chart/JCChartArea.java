@@ -87,7 +87,10 @@ public class JCChartArea extends JComponent {
 		Graphics2D g2 = (Graphics2D) g.create();
 		g2.clipRect(r.x, r.y, r.width + 1, r.height + 1);
 		for (ChartDataView view : chart.views()) {
-			if (view.isPie()) continue;
+			if (view.isPie()) {
+				view.paintPie(g2);
+				continue;
+			}
 			for (int s = 0; s < view.getNumSeries(); s++) {
 				if (!view.getSeries(s).isVisible()) continue;
 				JCLineStyle line = view.getChartStyle(s).getLineStyle();
