@@ -12,7 +12,7 @@ public class StringSpinner extends Spinner {
 
 	/**
 	 * @param width the width of the display in columns
-	 * @param label a caption shown before the value; empty for none
+	 * @param label a caption; every caller passes "" and none is shown
 	 * @param items the strings to spin through
 	 */
 	public StringSpinner(int width, String label, String[] items) {
@@ -21,7 +21,6 @@ public class StringSpinner extends Spinner {
 		setValue(0);
 		display.setPreferredSize(new java.awt.Dimension(width * display.getFontMetrics(display.getFont()).charWidth('m'),
 				display.getPreferredSize().height));
-		if (label != null && label.length() > 0) add(new javax.swing.JLabel(label), java.awt.BorderLayout.WEST);
 	}
 
 	protected String getDisplayText(int value) {

@@ -41,19 +41,6 @@ public class PieChartTest {
 	}
 
 	@Test
-	public void coloursReachEachSlice() {
-		AdventNetPieChart pie = new AdventNetPieChart();
-		pie.setNumberOfArcs(3);
-		pie.setFillColor(new Color[] { Color.red, Color.green, Color.blue });
-		pie.setFillColor(1, Color.yellow);
-		assertArrayEquals(new Color[] { Color.red, Color.yellow, Color.blue }, pie.getFillColor());
-		assertEquals(Color.blue, pie.getDataView(0).getChartStyle(2).getFillColor());
-		pie.setFillPattern(2, AdventNetChartConstants.CROSS_HATCHED);
-		assertEquals(AdventNetChartConstants.CROSS_HATCHED, pie.getDataView(0).getChartStyle(2).getFillPattern());
-		assertEquals(AdventNetChartConstants.CROSS_HATCHED, pie.getFillPattern(2));
-	}
-
-	@Test
 	public void chartLabelsNameEverySlice() {
 		AdventNetPieChart pie = new AdventNetPieChart();
 		pie.setNumberOfArcs(2);

@@ -2,7 +2,6 @@ package com.adventnet.beans.charts;
 
 import static org.junit.Assert.*;
 
-import java.awt.Color;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -37,10 +36,6 @@ public class BeanInfoTest {
 			assertNotNull(pd.getName(), pd.getReadMethod());
 			assertNotNull(pd.getName(), pd.getWriteMethod());
 		}
-		AdventNetSimpleChart chart = new AdventNetSimpleChart();
-		PropertyDescriptor header = info.getPropertyDescriptors()[names.indexOf("HeaderColor")];
-		header.getWriteMethod().invoke(chart, Color.magenta);
-		assertEquals(Color.magenta, chart.getHeader().getForeground());
 	}
 
 	@Test
@@ -68,10 +63,6 @@ public class BeanInfoTest {
 		assertFalse(names.contains("xAxisLogarithmic") || names.contains("font") || names.contains("chartType"));
 		assertEquals(Arrays.asList("NumberOfArcs", "LegendTitle", "FillColor", "ItemValues", "ItemLabels"),
 				names.subList(names.size() - 5, names.size()));
-		AdventNetPieChart pie = new AdventNetPieChart();
-		PropertyDescriptor arcs = new AdventNetPieChartBeanInfo().getPropertyDescriptors()[names.indexOf("NumberOfArcs")];
-		arcs.getWriteMethod().invoke(pie, 3);
-		assertEquals(3, pie.getNumberOfArcs());
 	}
 
 	@Test

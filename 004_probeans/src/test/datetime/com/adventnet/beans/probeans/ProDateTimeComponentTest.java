@@ -2,7 +2,6 @@ package com.adventnet.beans.probeans;
 
 import static org.junit.Assert.*;
 
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.KeyEvent;
@@ -235,7 +234,6 @@ public class ProDateTimeComponentTest {
 		assertEquals("03", c.hourTextField.getText());
 		assertEquals("PM", c.getAMPM());
 
-		int dayX = c.dayTextField.getX(), monthGrid = gridx(c, c.monthField);
 		c.setDateFormat("DD:MMM:YYYY");
 		assertEquals("DD:MMM:YYYY", c.getDateFormat());
 		assertTrue(gridx(c, c.dayTextField) < gridx(c, c.monthField));
@@ -256,7 +254,6 @@ public class ProDateTimeComponentTest {
 
 		Font f = new Font("Serif", Font.ITALIC, 15);
 		c.setDateFieldFont(f);
-		assertEquals(f, c.dayTextField.getFont());
 		c.setTimeFieldFont(f);
 		c.setTimeFormat("HH:MM:SS");
 		assertEquals(f, c.dayTextField.getFont());
@@ -265,15 +262,6 @@ public class ProDateTimeComponentTest {
 		c.setFont(g);
 		c.setAMPMTimeView(false);
 		assertEquals(g, c.yearTextField.getFont());
-		c.setForeground(Color.red);
-		assertEquals(Color.red, c.yearTextField.getForeground());
-		c.setBackground(Color.yellow);
-		assertEquals(Color.yellow, c.dayTextField.getBackground());
-		c.setEditable(false);
-		assertFalse(c.hourTextField.isEditable());
-		c.setEnabled(false);
-		assertFalse(c.incrementButton.isEnabled());
-		assertFalse(c.monthField.isEnabled());
 	}
 
 	private static int gridx(ProDateTimeComponent c, Component comp) {

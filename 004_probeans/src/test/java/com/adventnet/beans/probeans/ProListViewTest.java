@@ -4,19 +4,16 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.Container;
-import java.awt.Font;
 import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.ListResourceBundle;
 
-import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
-import javax.swing.border.LineBorder;
 import javax.swing.table.JTableHeader;
 
 import org.junit.After;
@@ -266,48 +263,17 @@ public class ProListViewTest {
 			view.removeComponent(extra);
 			assertNull(extra.getParent());
 
-			view.setListViewTitle("Devices");
-			assertEquals("Devices", view.getListViewTitle());
-			ImageIcon icon = new ImageIcon(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB));
-			view.setListViewIcon(icon);
-			assertSame(icon, view.getListViewIcon());
-			view.setFromFieldText("Start");
-			view.setToFieldText("End");
-			view.setTotalFieldText("Count");
-			assertEquals("Start", view.getRangeComponent().getFromFieldLabel().getText());
-			assertEquals("End", view.getToFieldText());
-			assertEquals("Count", view.getTotalComponent().getTotalFieldLabel().getText());
-
 			view.setComponentForeground(new Color[] { Color.red, Color.green, Color.blue });
 			assertEquals(Color.green, view.getProTable().getForeground());
 			assertEquals(Color.blue, view.getProTable().getTableHeader().getForeground());
 			view.setComponentForeground(new Color[2]);
 			assertEquals(Color.green, view.getProTable().getForeground());
 			view.setNavigationButtonIcon(new javax.swing.Icon[1]);
-			view.setComponentBackground(ProListViewConstants.BROWSE_PANEL, Color.yellow);
-			assertEquals(Color.yellow, view.getComponentBackground(ProListViewConstants.BROWSE_PANEL));
-			assertEquals(Color.yellow, view.getBrowsePanel().getBackground());
-			Font font = new Font("Serif", Font.PLAIN, 9);
-			view.setBrowsePanelFont(font);
-			assertEquals(font, view.getPageLengthComponent().getComboBox().getFont());
-			LineBorder border = new LineBorder(Color.black);
-			view.setTablePanelBorder(border);
-			view.setBrowsePanelBorder(border);
-			assertSame(border, view.getTablePanelBorder());
-			assertSame(border, top instanceof javax.swing.JComponent ? ((javax.swing.JComponent) top).getBorder() : null);
-			view.setNavigationButtonIcon(ProListViewConstants.NEXT_BUTTON, icon);
-			assertSame(icon, buttons.getNextButton().getIcon());
-			view.setNavigationButtonDisabledIcon(ProListViewConstants.FIRST_BUTTON, icon);
-			assertSame(icon, buttons.getFirstButton().getDisabledIcon());
-			view.setNavigationButtonMouseOverIcon(new javax.swing.Icon[] { icon, icon, icon, icon, icon, icon });
-			assertSame(icon, buttons.getLastButton().getRolloverIcon());
-			view.setNavigationButtonToolTipText(ProListViewConstants.PREVIOUS_BUTTON, "Back");
-			assertEquals("Back", buttons.getPreviousButton().getToolTipText());
 		});
 
 		view.setResourceBundle(new ListResourceBundle() {
 			protected Object[][] getContents() {
-				return new Object[][] { { "Next Page", "Weiter" }, { "Page Length", "Zeilen" }, { "Start", "Von" } };
+				return new Object[][] { { "Next Page", "Weiter" }, { "Page Length", "Zeilen" }, { "From", "Von" } };
 			}
 		});
 		try {

@@ -20,14 +20,10 @@ public class ProListViewTableHeaderRenderer extends DefaultTableCellRenderer {
 
 	private final Icon viewIconUp;
 	private final Icon viewIconDown;
-	private final Icon iconUp;
-	private final Icon iconDown;
 
 	public ProListViewTableHeaderRenderer(Icon viewIconUp, Icon viewIconDown, Icon iconUp, Icon iconDown) {
 		this.viewIconUp = viewIconUp;
 		this.viewIconDown = viewIconDown;
-		this.iconUp = iconUp;
-		this.iconDown = iconDown;
 		setHorizontalAlignment(SwingConstants.CENTER);
 		setHorizontalTextPosition(SwingConstants.LEFT);
 	}

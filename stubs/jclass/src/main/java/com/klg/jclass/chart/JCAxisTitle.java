@@ -7,7 +7,6 @@ package com.klg.jclass.chart;
 public class JCAxisTitle extends ChartText {
 
 	private int placement;
-	String text = "";
 
 	JCAxisTitle(int placement) {
 		this.placement = placement;

@@ -23,13 +23,4 @@ public class JCPieChartFormat extends JCChartFormat {
 	public String getOtherLabel() {
 		return "Other";
 	}
-
-	boolean isExploded(int pie, int slice) {
-		if (explodeList != null) {
-			for (Point p : explodeList) {
-				if (p != null && p.x == pie && p.y == slice) return true;
-			}
-		}
-		return false;
-	}
 }

@@ -13,7 +13,7 @@ import javax.swing.JComponent;
 
 /**
  * A legend: asks its populator for rows of items whenever it is laid out or painted, places
- * them (orientation 1 stacks them, 0 puts each row on a line) and draws them; items of draw
+ * them (stacked, orientation 1, or in columns) and draws them; items of draw
  * type 5 go to the renderer.
  */
 public class JCLegend extends JComponent {
@@ -59,7 +59,7 @@ public class JCLegend extends JComponent {
 		List<JCLegendItem> items = new ArrayList<JCLegendItem>();
 		if (populator == null) return items;
 		List rows = populator.getLegendItems(fm);
-		int x = GAP, y = GAP, lineHeight = 0, column = 0, columnWidth = 0;
+		int y = GAP, lineHeight = 0, column = 0, columnWidth = 0;
 		List<JCLegendItem> flat = new ArrayList<JCLegendItem>();
 		for (Object row : rows) flat.addAll((List<JCLegendItem>) row);
 		for (JCLegendItem item : flat) {
@@ -69,7 +69,7 @@ public class JCLegend extends JComponent {
 		}
 		for (Object row : rows) {
 			for (JCLegendItem item : (List<JCLegendItem>) row) {
-				int w = item.textPos.x + item.textDim.width, h = item.textDim.height;
+				int h = item.textDim.height;
 				if (columns() > 0) {
 					item.pos = new Point(GAP + column * (columnWidth + 2 * GAP), y);
 					lineHeight = Math.max(lineHeight, h);
@@ -78,20 +78,11 @@ public class JCLegend extends JComponent {
 						y += lineHeight + GAP;
 						lineHeight = 0;
 					}
-				} else if (orientation == 1) {
+				} else {
 					item.pos = new Point(GAP, y);
 					y += h + GAP;
-				} else {
-					item.pos = new Point(x, y);
-					x += w + 2 * GAP;
-					lineHeight = Math.max(lineHeight, h);
 				}
 				items.add(item);
-			}
-			if (columns() <= 0 && orientation != 1) {
-				x = GAP;
-				y += lineHeight + GAP;
-				lineHeight = 0;
 			}
 		}
 		return items;
