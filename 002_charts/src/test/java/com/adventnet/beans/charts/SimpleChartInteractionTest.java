@@ -67,12 +67,10 @@ public class SimpleChartInteractionTest {
 		return (List) legend.getLegendPopulator().getLegendItems(legend.getFontMetrics(legend.getFont())).get(0);
 	}
 
-	private static BufferedImage paint(JComponent c) {
-		c.setSize(c.getPreferredSize());
+	/** The component as it is drawn on screen now. */
+	private static BufferedImage paint(JComponent c) throws Exception {
 		BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = image.createGraphics();
-		c.paint(g);
-		g.dispose();
+		SwingUtilities.invokeAndWait(() -> c.paint(image.getGraphics()));
 		return image;
 	}
 
@@ -201,25 +199,45 @@ public class SimpleChartInteractionTest {
 		assertTrue(chart.getYAxis().getMin() > yMin);
 	}
 
-	/** The component as it is drawn on screen now. */
-	private static int[] shot(JComponent c) throws Exception {
-		BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
-		SwingUtilities.invokeAndWait(() -> c.paint(image.getGraphics()));
-		return image.getRGB(0, 0, c.getWidth(), c.getHeight(), null, 0, c.getWidth());
-	}
-
 	@Test
 	public void backgroundAndPointLabelsOnFractionalTicksAreDrawn() throws Exception {
 		AdventNetSimpleChart chart = shown();
 		chart.setBackground(Color.magenta);
-		assertTrue(java.util.Arrays.stream(shot(chart)).anyMatch(rgb -> rgb == Color.magenta.getRGB()));
+		assertTrue(contains(paint(chart), Color.magenta));
 
 		chart.getXAxis().setMin(0);
 		chart.getXAxis().setMax(2);
 		chart.getXAxis().setTickSpacing(0.2);
 		chart.setResult(new double[] { 1, 2, 3 }, new String[] { "a", "b", "" });
-		int[] blank = shot(chart);
+		BufferedImage blank = paint(chart);
 		chart.setResult(new double[] { 1, 2, 3 }, new String[] { "a", "b", "WW" });
-		assertFalse(java.util.Arrays.equals(blank, shot(chart)));
+		BufferedImage labelled = paint(chart);
+		int w = blank.getWidth(), h = blank.getHeight();
+		assertFalse(java.util.Arrays.equals(blank.getRGB(0, 0, w, h, null, 0, w), labelled.getRGB(0, 0, w, h, null, 0, w)));
+	}
+
+	@Test
+	public void savingAndPrintingDrawTheChart() throws Exception {
+		AdventNetSimpleChart chart = shown();
+		chart.setPlotAreaBackground(Color.yellow);
+		File file = File.createTempFile("chart", ".png");
+		SwingUtilities.invokeAndWait(() -> chart.saveChartView(file.getPath()));
+		BufferedImage image = ImageIO.read(file);
+		assertEquals(chart.getWidth(), image.getWidth());
+		assertEquals(chart.getHeight(), image.getHeight());
+		assertTrue(contains(image, Color.yellow));
+		File missing = new File(file.getParentFile(), "no-such-dir/chart.png");
+		chart.saveChartView(missing.getPath());
+		assertFalse(missing.exists());
+
+		PageFormat page = new PageFormat();
+		BufferedImage paper = new BufferedImage((int) page.getWidth() + 700, (int) page.getHeight() + 500, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = paper.createGraphics();
+		assertEquals(Printable.PAGE_EXISTS, chart.print(g, page, 0));
+		assertEquals(Printable.NO_SUCH_PAGE, chart.print(g, page, 1));
+		g.dispose();
+		int left = (int) page.getImageableX(), top = (int) page.getImageableY();
+		assertEquals(0, paper.getRGB(left - 1, top - 1) & 0xffffff);
+		assertTrue(contains(paper.getSubimage(left, top, chart.getWidth(), chart.getHeight()), Color.yellow));
 	}
 }

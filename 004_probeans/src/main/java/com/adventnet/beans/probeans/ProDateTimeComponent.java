@@ -1154,11 +1154,7 @@ public class ProDateTimeComponent extends JPanel
         setMinute(t.getMinutes());
         setSecond(t.getSeconds());
         cal.setTime(new Date(time));
-        if (cal.get(Calendar.AM_PM) == Calendar.AM) {
-            setAMPM("AM");
-        } else {
-            setAMPM("PM");
-        }
+        setAMPM(cal.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM");
     }
 
     /**
@@ -1173,11 +1169,7 @@ public class ProDateTimeComponent extends JPanel
         setHour(cal.get(isAMPMFieldDisplayed ? Calendar.HOUR : Calendar.HOUR_OF_DAY));
         setMinute(cal.get(Calendar.MINUTE));
         setSecond(cal.get(Calendar.SECOND));
-        if (cal.get(Calendar.AM_PM) == Calendar.AM) {
-            setAMPM("AM");
-        } else {
-            setAMPM("PM");
-        }
+        setAMPM(cal.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM");
     }
 
     public long getTimeFromEpoc() {

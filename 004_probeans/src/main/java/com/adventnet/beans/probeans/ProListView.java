@@ -1573,7 +1573,6 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 * Shows the browse panel once it is set to hide.
 	 */
 	private void showBrowsePanel(){
-		addBrowsePanel(browsePanelPosition);
 		setBrowsePanelPosition(browsePanelPosition);
 	}
 	/**

@@ -42,13 +42,17 @@ public class ProListViewController implements TableModelListener, ActionListener
 	}
 
 	/**
-	 * Listens to a model instead of the one before, and shows its first page once the view has
-	 * its page lengths.
+	 * Listens to a model instead of the one before, and shows its first page; before the view has
+	 * its page lengths, the first length added shows it.
 	 */
 	public void registerForModelUpdates(RCTableModel model) {
 		if (this.model != null) this.model.removeTableModelListener(this);
 		this.model = model;
 		model.addTableModelListener(this);
+		if (pageLength() > 0) showFirstPageLater();
+	}
+
+	private void showFirstPageLater() {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				showPage(1);
@@ -101,11 +105,7 @@ public class ProListViewController implements TableModelListener, ActionListener
 		} else if (!doNotPlaceRequest) {
 			pageLengthChosen((JComboBox) source);
 		} else {
-			SwingUtilities.invokeLater(new Runnable() {
-				public void run() {
-					showPage(1);
-				}
-			});
+			showFirstPageLater();
 		}
 	}
 

@@ -205,8 +205,10 @@ public class JCAxis {
 		List<Double> ticks = new ArrayList<Double>();
 		double lo = getMin(), hi = getMax();
 		if (logarithmic) {
-			for (int e = (int) Math.floor(Math.log10(lo)); Math.pow(10, e) <= hi && ticks.size() < 50; e++) {
-				if (Math.pow(10, e) >= lo) ticks.add(Math.pow(10, e));
+			for (int e = (int) Math.floor(Math.log10(lo)); ticks.size() < 50; e++) {
+				double v = Math.pow(10, e);
+				if (v > hi) break;
+				if (v >= lo) ticks.add(v);
 			}
 			return ticks;
 		}
@@ -215,9 +217,11 @@ public class JCAxis {
 			spacing = raw / step >= 5 ? 5 * step : raw / step >= 2 ? 2 * step : step;
 		}
 		// Each tick is its index times the spacing, in decimal, so 10 steps of 0.2 give exactly 2.
-		double first = Math.ceil(lo / spacing);
-		for (int i = 0; (first + i) * spacing <= hi + spacing * 1e-9 && i < 200; i++) {
-			ticks.add(java.math.BigDecimal.valueOf(spacing).multiply(java.math.BigDecimal.valueOf(first + i)).doubleValue());
+		java.math.BigDecimal step = java.math.BigDecimal.valueOf(spacing);
+		for (long i = (long) Math.ceil(lo / spacing); ticks.size() < 200; i++) {
+			double v = step.multiply(java.math.BigDecimal.valueOf(i)).doubleValue();
+			if (v > hi + spacing * 1e-9) break;
+			ticks.add(v);
 		}
 		return ticks;
 	}
