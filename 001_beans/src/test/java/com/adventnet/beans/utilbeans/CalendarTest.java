@@ -42,12 +42,22 @@ public class CalendarTest {
 				new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, key, KeyEvent.CHAR_UNDEFINED)));
 	}
 
+	private Component month, day, year;
+	private JButton up, down;
+
+	/** A calendar in a shown window, with its fields and buttons. */
 	private Calendar show() throws Exception {
 		Calendar c = new Calendar();
 		frame = new JFrame();
 		frame.add(c);
 		frame.pack();
 		frame.setVisible(true);
+		JPanel panel = (JPanel) c.getComponent(0);
+		month = panel.getComponent(0);
+		day = panel.getComponent(1);
+		year = panel.getComponent(3);
+		up = (JButton) panel.getComponent(4);
+		down = (JButton) panel.getComponent(5);
 		return c;
 	}
 
@@ -59,9 +69,6 @@ public class CalendarTest {
 		assertEquals(today.get(java.util.Calendar.MONTH) + 1, c.getMonth());
 		assertEquals(today.get(java.util.Calendar.YEAR), c.getYear());
 
-		JPanel panel = (JPanel) c.getComponent(0);
-		Component month = panel.getComponent(0), day = panel.getComponent(1), year = panel.getComponent(3);
-		JButton up = (JButton) panel.getComponent(4), down = (JButton) panel.getComponent(5);
 		c.setDate(new GregorianCalendar(2023, 11, 31).getTime());
 		focus(day);
 		up.doClick();
@@ -92,9 +99,6 @@ public class CalendarTest {
 	@Test
 	public void monthAndYearStepsKeepAValidDayAndTheMonthHighlightClears() throws Exception {
 		Calendar c = show();
-		JPanel panel = (JPanel) c.getComponent(0);
-		Component month = panel.getComponent(0), day = panel.getComponent(1), year = panel.getComponent(3);
-		JButton up = (JButton) panel.getComponent(4), down = (JButton) panel.getComponent(5);
 		c.setDate(new GregorianCalendar(2024, 2, 31).getTime());
 		focus(month);
 		down.doClick();
