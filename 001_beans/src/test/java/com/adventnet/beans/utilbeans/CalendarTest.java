@@ -104,6 +104,9 @@ public class CalendarTest {
 		down.doClick();
 		assertEquals("1:2:2024", c.getDateAsString());
 		assertEquals(new GregorianCalendar(2024, 1, 1).getTime(), c.getDate());
+		c.setDate(new GregorianCalendar(2024, 0, 31).getTime());
+		up.doClick();
+		assertEquals("1:2:2024", c.getDateAsString());
 		focus(day);
 		SwingUtilities.invokeAndWait(() -> { });
 		assertEquals(Color.white, month.getBackground());

@@ -118,8 +118,9 @@ import javax.swing.SwingConstants;
     }
 
     // max is 0 when the slider value is 0 on a log axis, or when the value and difference are both
-    // 0 on a linear axis. The axis limits are then left unchanged.
+    // 0 on a linear axis. The axis limits are then left unchanged, and batching ends.
     if(max == 0) {
+      this.setBatched(false);
       return;
     }
 
@@ -838,9 +839,9 @@ import javax.swing.SwingConstants;
 
     PNGEncoder png = new PNGEncoder();
 
-    try {
+    try (FileOutputStream out = new FileOutputStream(filename)) {
       // Any failure while saving is only printed and not passed on to the caller.
-      png.saveImage(image, new FileOutputStream(filename));
+      png.saveImage(image, out);
     } catch (Exception excep) {
       excep.printStackTrace();
     }
@@ -1101,7 +1102,9 @@ import javax.swing.SwingConstants;
 
     if (isLegendLine()) {
       // The green guide line runs from the top to 10 pixels above the bottom at the mouse X.
-      new JCLineStyle(20, java.awt.Color.green, 1).drawLine(getGraphics(), xAxisCoordinate, 0, xAxisCoordinate, (this.getHeight() - 10));
+      Graphics g = getGraphics();
+      new JCLineStyle(20, java.awt.Color.green, 1).drawLine(g, xAxisCoordinate, 0, xAxisCoordinate, (this.getHeight() - 10));
+      g.dispose();
     }
 
     JCDataCoord coord = getDataView(0).map(event.getX(), event.getY());
@@ -1829,9 +1832,9 @@ import javax.swing.SwingConstants;
       // skipped.
       if (difference != 0) {
         // This uses integer division. With an axis of 1 to 10, difference is 9, so any x from 9
-        // through 17 counts as having reached the end of the first page. The block runs only once
-        // until clearGraph.
-        if ((int)xValue / difference == 1 && firstPageBoolean) {
+        // on counts as having reached the end of the first page. The block runs only once until
+        // clearGraph.
+        if ((int)xValue / difference >= 1 && firstPageBoolean) {
           slider.setMaximum((int)xaxis.getMax());
           xaxis.setMaxIsDefault(true);
 

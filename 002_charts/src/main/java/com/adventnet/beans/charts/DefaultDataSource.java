@@ -217,7 +217,7 @@ public class DefaultDataSource extends JCDefaultDataSource {
         int seriesNumber = 0;
         
         private boolean calculateSummation = false;
-        double summation = 0, maxValue = 0, minValue = 0;
+        double summation = 0, maxValue = -Double.MAX_VALUE, minValue = Double.MAX_VALUE;
         int currentPointToPlot = 0;
         
         private SeriesDataSource(){}
@@ -250,8 +250,7 @@ public class DefaultDataSource extends JCDefaultDataSource {
         
         private void calculateMinMaxAndSum(double lastPoint){
             // Double.MAX_VALUE marks an empty slot, so it never counts toward the totals. Minimum
-            // and maximum start at 0, so the minimum stays 0 until a negative y arrives and the
-            // maximum stays 0 until a positive one does.
+            // and maximum start past either end, so the first y sets both.
             if (!calculateSummation || lastPoint  == Double.MAX_VALUE) return;
             summation += lastPoint;
             if(minValue > lastPoint ) minValue = lastPoint;

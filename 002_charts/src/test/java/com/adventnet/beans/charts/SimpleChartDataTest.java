@@ -65,13 +65,21 @@ public class SimpleChartDataTest {
 		assertWindow(chart, 40, 60);
 		slider(chart).setValue(10);
 		assertWindow(chart, 10, 30);
+		// a window of zero width leaves the axis alone and ends the batch
+		AdventNetSimpleChart unpaged = new AdventNetSimpleChart();
+		unpaged.setScrollBar(true);
+		slider(unpaged).setValue(5);
+		slider(unpaged).setValue(0);
+		Field batched = com.klg.jclass.chart.JCChart.class.getDeclaredField("batched");
+		batched.setAccessible(true);
+		assertFalse(batched.getBoolean(unpaged));
 
 		AdventNetSimpleChart log = new AdventNetSimpleChart();
 		log.setXAxisLogarithmic(true);
 		log.setScrollBar(true);
 		log.setResult(2.0, 1.0);
 		assertWindow(log, 1, 10);
-		log.setResult(15.0, 1.0);
+		log.setResult(25.0, 1.0);
 		assertWindow(log, 10, 100);
 		log.setResult(150.0, 1.0);
 		assertWindow(log, 100, 1000);

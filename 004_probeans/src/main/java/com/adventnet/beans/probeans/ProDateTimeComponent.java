@@ -872,6 +872,8 @@ public class ProDateTimeComponent extends JPanel
         // Remove components and displays the present format
         removeTimeComponents();
         addTimeComponents(prop);
+        if (!isAMPMFieldDisplayed)
+            removeAMPMField();
         updateUI();
     }
 
@@ -1148,12 +1150,13 @@ public class ProDateTimeComponent extends JPanel
 
     public void setTimeFromMidNight(long time) {
         // Time's hour, minute and second getters read the value in the local time zone, as does
-        // cal below.
-        Time t = new Time(time);
+        // cal below, so the zone's offset is taken off first: the fields then show the time of
+        // day that getTimeFromMidNight gives back.
+        Time t = new Time(time - java.util.TimeZone.getDefault().getOffset(time));
         setHour(isAMPMFieldDisplayed ? t.getHours() % 12 : t.getHours());
         setMinute(t.getMinutes());
         setSecond(t.getSeconds());
-        cal.setTime(new Date(time));
+        cal.setTime(t);
         setAMPM(cal.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM");
     }
 

@@ -816,6 +816,8 @@ public class ProToolBar extends JPanel implements ActionListener
 				popupMenu1.setVisible (true);
 				popupMenuCreated = false;
 			}
+			// Taken off first, so repeated clicks leave one registration.
+			popupMenu1.removePopupMenuListener (popupListener);
 			popupMenu1.addPopupMenuListener (popupListener);
 			int controllerX = controller.getX ();
 			int controllerY = controller.getY ();
@@ -1049,7 +1051,8 @@ private final ProToolBar toolBar;
       }
     }
     SwingUtilities.updateComponentTreeUI (toolBar.dockingSource);
-    // Clearing the dialog lets the next drag create a new floating dialog.
+    // Clearing the dialog lets the next drag create a new floating dialog; this one is released.
+    toolBar.floatMenu.dispose ();
     toolBar.floatMenu = null;
   }
 }

@@ -93,6 +93,10 @@ public class ProDateTimeComponentTest {
 		c.incrementButton.doClick();
 		assertEquals(2025, c.getYear());
 		assertEquals(28, c.getDay());
+		// an emptied year comes back as the year shown when the field took the focus
+		c.yearTextField.setText("");
+		focus(c.dayTextField);
+		assertEquals(2024, c.getYear());
 
 		c.setDate(new GregorianCalendar(2024, 0, 1).getTime());
 		focus(c.dayTextField);
@@ -102,6 +106,17 @@ public class ProDateTimeComponentTest {
 
 	@Test
 	public void valuesByCodeComeBack() {
+		// a zone off UTC, where a time from midnight is not an instant of 1 Jan 1970 UTC
+		java.util.TimeZone zone = java.util.TimeZone.getDefault();
+		java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+05:30"));
+		try {
+			valuesByCodeComeBackInTheZone();
+		} finally {
+			java.util.TimeZone.setDefault(zone);
+		}
+	}
+
+	private void valuesByCodeComeBackInTheZone() {
 		ProDateTimeComponent c = new ProDateTimeComponent();
 		for (boolean ampmView : new boolean[] { true, false }) {
 			c.setAMPMTimeView(ampmView);
@@ -112,7 +127,7 @@ public class ProDateTimeComponentTest {
 			c.setTimeFromEpoc(noon);
 			assertEquals(noon, c.getTimeFromEpoc());
 			long time = (21 * 3600 + 7 * 60 + 8) * 1000L;
-			c.setTimeFromMidNight(time - java.util.TimeZone.getDefault().getOffset(time));
+			c.setTimeFromMidNight(time);
 			assertEquals(time, c.getTimeFromMidNight());
 		}
 		c.setAMPMTimeView(true);
@@ -127,6 +142,8 @@ public class ProDateTimeComponentTest {
 		assertFalse(c.setSecond(60));
 		assertFalse(c.setAMPM("noon"));
 		assertEquals(new GregorianCalendar(2021, 2, 3, 21, 7, 8).getTime(), c.getDate());
+		assertTrue(c.setHour(12));
+		assertEquals("12", c.hourTextField.getText());
 		c.setAMPMTimeView(false);
 		assertFalse(c.setHour(24));
 	}
@@ -143,10 +160,11 @@ public class ProDateTimeComponentTest {
 		Date afternoon = new GregorianCalendar(2024, 6, 4, 15, 45, 0).getTime();
 		long fromMidnight = (15 * 3600 + 45 * 60) * 1000L;
 		Runnable[] setters = { () -> c.setDate(afternoon), () -> c.setTimeFromEpoc(afternoon.getTime()),
-				() -> c.setTimeFromMidNight(fromMidnight - java.util.TimeZone.getDefault().getOffset(fromMidnight)) };
+				() -> c.setTimeFromMidNight(fromMidnight) };
 		for (Runnable set : setters) {
 			c.setAMPMTimeView(false);
 			c.setDate(midnight);
+			assertEquals("00", c.hourTextField.getText());
 			set.run();
 			c.setTimeDisplay(false);
 			assertEquals(15, c.getHour());

@@ -1862,6 +1862,11 @@ public class ProDateTimeComponent extends JPanel
         removeTimeComponents();
         //add components in the new order as mentioned in the new format
         addTimeComponents(formats);
+        // addTimeComponents re-adds the AM/PM field, which the 24-hour view does not show.
+        if (isAMPMFieldDisplayed == false)
+        {
+            removeAMPMField();
+        }
         updateUI();
     }
     /**
@@ -1887,8 +1892,10 @@ public class ProDateTimeComponent extends JPanel
     */
     public void setTimeFromMidNight(long time)
     {
-        // Time's getHours, getMinutes and getSeconds read the value in the default time zone.
-        Time currentTime = new Time(time);
+        // Time's getHours, getMinutes and getSeconds read the value in the default time zone, so
+        // the zone's offset is taken off first: the fields then show the time of day that
+        // getTimeFromMidNight gives back.
+        Time currentTime = new Time(time - java.util.TimeZone.getDefault().getOffset(time));
         setAMPM(currentTime.getHours() < 12 ? "AM" : "PM");
         setHour(isAMPMFieldDisplayed ? currentTime.getHours() % 12 : currentTime.getHours());
         setMinute(currentTime.getMinutes());
