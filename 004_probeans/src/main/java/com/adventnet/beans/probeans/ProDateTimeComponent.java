@@ -720,8 +720,6 @@ public class ProDateTimeComponent extends JPanel
         } else {
             addTimeComponents(parseFormat(timeFormat, "time"));
             setComponentPreferredSize();
-            if (!isAMPMFieldDisplayed)
-                removeAMPMField();
             // With time fields, focus goes from the year to the hour
             yearTextField.setNextFocusableComponent(hourTextField);
         }
@@ -771,12 +769,9 @@ public class ProDateTimeComponent extends JPanel
         c = positionOfComponent[position];
         setConstraints(c, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(secondTextField, cons);
-        // The AM/PM field is always added with the time fields; setTimeDisplay(true) removes it
-        // again in the 24 hour view.
-        setConstraints(11, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
-        add(AMPMTextField, cons);
-        setConstraints(10, 0, 1, 1, 0.05, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
-        add(colonLabel3, cons);
+        // The AM/PM field goes with the time fields only in the AM/PM view.
+        if (isAMPMFieldDisplayed)
+            addAMPMField();
     }
 
     public boolean isTimeDisplay() {
@@ -872,8 +867,6 @@ public class ProDateTimeComponent extends JPanel
         // Remove components and displays the present format
         removeTimeComponents();
         addTimeComponents(prop);
-        if (!isAMPMFieldDisplayed)
-            removeAMPMField();
         updateUI();
     }
 

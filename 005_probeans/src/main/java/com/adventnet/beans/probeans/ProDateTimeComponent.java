@@ -260,10 +260,11 @@ public class ProDateTimeComponent extends JPanel
         add(colonLabel2,cons);
         setConstraints(gridComponents[formats.indexOf("SS")],0,1,1,0.10,1,GridBagConstraints.CENTER,GridBagConstraints.BOTH,inset,0,0);
         add(secondTextField,cons);
-        setConstraints(11,0,1,1,0.10,1,GridBagConstraints.CENTER,GridBagConstraints.BOTH,inset,0,0);
-        add(AMPMTextField,cons);
-        setConstraints(10,0,1,1,0.05,1,GridBagConstraints.CENTER,GridBagConstraints.BOTH,inset,0,0);
-        add(colonLabel3,cons);
+        // The AM/PM field goes with the time fields only in the 12-hour view.
+        if (isAMPMFieldDisplayed)
+        {
+            addAMPMField();
+        }
     }
 
     /**
@@ -1798,11 +1799,6 @@ public class ProDateTimeComponent extends JPanel
         {
             addTimeComponents(parseFormat(timeFormat,"time"));
             setComponentPreferredSize();
-            // addTimeComponents re-adds the AM/PM field, which the 24-hour view does not show.
-            if (isAMPMFieldDisplayed == false)
-            {
-                removeAMPMField();
-            }
             yearTextField.setNextFocusableComponent(hourTextField);
         }
         updateUI();
@@ -1862,11 +1858,6 @@ public class ProDateTimeComponent extends JPanel
         removeTimeComponents();
         //add components in the new order as mentioned in the new format
         addTimeComponents(formats);
-        // addTimeComponents re-adds the AM/PM field, which the 24-hour view does not show.
-        if (isAMPMFieldDisplayed == false)
-        {
-            removeAMPMField();
-        }
         updateUI();
     }
     /**
