@@ -12,26 +12,12 @@ import java.util.Vector;
 
 
 public class AdventNetPieChartBeanInfo extends BaseChartBI {
-    /**
-     * Loaded lazily on the first descriptor build, then reused.
-     */
-    static Class adventNetPieChartClass;
     
     /**
      * Built directly on BaseChartBI, so none of the simple-chart additions appear in this list.
      */
     public  AdventNetPieChartBeanInfo(){
 	super(null,null,":com.klg.jclass.chart.beans.resources.LocaleBeanInfo", null);
-    }
-    
-    static Class  loadClass (String s) {
-		try {
-		    return Class.forName(s);
-		} catch (ClassNotFoundException e) {
-		    // Rethrown as an Error, which the IntrospectionException catch below does not
-		    // intercept.
-		    throw new NoClassDefFoundError(e.getMessage());
-		}
     }
     
     public PropertyDescriptor[] getPropertyDescriptors(){
@@ -58,11 +44,11 @@ public class AdventNetPieChartBeanInfo extends BaseChartBI {
 	// Each name needs a getter and setter on AdventNetPieChart named after it with the first
 	// letter capitalized.
 	try{
-	    g.addElement(new PropertyDescriptor("NumberOfArcs",adventNetPieChartClass ==null? adventNetPieChartClass =loadClass("com.adventnet.beans.charts.AdventNetPieChart") :adventNetPieChartClass ));
-	    g.addElement(new PropertyDescriptor("LegendTitle",adventNetPieChartClass ==null? adventNetPieChartClass =loadClass("com.adventnet.beans.charts.AdventNetPieChart") :adventNetPieChartClass ));
-	    g.addElement(new PropertyDescriptor("FillColor",adventNetPieChartClass ==null? adventNetPieChartClass =loadClass("com.adventnet.beans.charts.AdventNetPieChart") :adventNetPieChartClass ));
-	    g.addElement(new PropertyDescriptor("ItemValues",adventNetPieChartClass ==null? adventNetPieChartClass =loadClass("com.adventnet.beans.charts.AdventNetPieChart") :adventNetPieChartClass ));
-            g.addElement(new PropertyDescriptor("ItemLabels",adventNetPieChartClass ==null? adventNetPieChartClass =loadClass("com.adventnet.beans.charts.AdventNetPieChart") :adventNetPieChartClass ));
+	    g.addElement(new PropertyDescriptor("NumberOfArcs",AdventNetPieChart.class));
+	    g.addElement(new PropertyDescriptor("LegendTitle",AdventNetPieChart.class));
+	    g.addElement(new PropertyDescriptor("FillColor",AdventNetPieChart.class));
+	    g.addElement(new PropertyDescriptor("ItemValues",AdventNetPieChart.class));
+            g.addElement(new PropertyDescriptor("ItemLabels",AdventNetPieChart.class));
 	} catch (IntrospectionException ex) {
 	    // A failure drops that descriptor and all later ones, but earlier additions are still
 	    // returned.

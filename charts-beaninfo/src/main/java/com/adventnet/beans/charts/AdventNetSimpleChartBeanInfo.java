@@ -13,28 +13,11 @@ import java.util.Vector;
 public class AdventNetSimpleChartBeanInfo extends BaseChartBI{
     
     /**
-     * Filled lazily inside getPropertyDescriptors; every later descriptor reuses it instead of
-     * calling loadClass again.
-     */
-    static Class adventNetSimpleChartClass;
-    /**
      * The subclasses declare no constructor, so each starts from the same BaseChartBI setup made
      * here.
      */
     public AdventNetSimpleChartBeanInfo(){
 	super(null,null,":com.klg.jclass.chart.beans.resources.LocaleBeanInfo", null);
-    }
-    
-    /**
-     * Turns a missing class into NoClassDefFoundError, an Error that the IntrospectionException
-     * handler below lets propagate to the caller.
-     */
-    static Class  loadClass (String s) {
-		try {
-		    return Class.forName(s);
-		} catch (ClassNotFoundException e) {
-		    throw new NoClassDefFoundError(e.getMessage());
-		}
     }
     
     /**
@@ -63,33 +46,33 @@ public class AdventNetSimpleChartBeanInfo extends BaseChartBI{
 	    // PropertyDescriptor derives accessor names from the capitalized property name, e.g.
 	    // swingDataModel needs getSwingDataModel and setSwingDataModel, or it throws
 	    // IntrospectionException.
-	    g.addElement(new PropertyDescriptor("ScrollBar",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-            g.addElement(new PropertyDescriptor("swingDataModel",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("NumberOfSeries",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("NoOfPoints",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("ChartBackground",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("PlotAreaBackground",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("CoordinateLegendVisible",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("LegendTitle",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("XAxisGridSpacing",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("YAxisGridSpacing",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("XAxisTickSpacing",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("YAxisTickSpacing",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("TopInset",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("BottomInset",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("RightInset",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("LeftInset",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("AxisBoundingBox",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("XGridColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("YGridColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("HeaderColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("TitleVisible",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("XAxisTitleColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("YAxisTitleColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("XAxisTitleFont",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("YAxisTitleFont",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("FooterTextColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
-	    g.addElement(new PropertyDescriptor("CoordinateLegendForegroundColor",adventNetSimpleChartClass ==null? adventNetSimpleChartClass =loadClass("com.adventnet.beans.charts.AdventNetSimpleChart") :adventNetSimpleChartClass ));
+	    g.addElement(new PropertyDescriptor("ScrollBar",AdventNetSimpleChart.class));
+            g.addElement(new PropertyDescriptor("swingDataModel",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("NumberOfSeries",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("NoOfPoints",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("ChartBackground",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("PlotAreaBackground",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("CoordinateLegendVisible",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("LegendTitle",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("XAxisGridSpacing",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("YAxisGridSpacing",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("XAxisTickSpacing",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("YAxisTickSpacing",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("TopInset",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("BottomInset",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("RightInset",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("LeftInset",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("AxisBoundingBox",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("XGridColor",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("YGridColor",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("HeaderColor",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("TitleVisible",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("XAxisTitleColor",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("YAxisTitleColor",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("XAxisTitleFont",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("YAxisTitleFont",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("FooterTextColor",AdventNetSimpleChart.class));
+	    g.addElement(new PropertyDescriptor("CoordinateLegendForegroundColor",AdventNetSimpleChart.class));
 	} catch (IntrospectionException ex) {
 	    // A failing descriptor skips itself and every later one in the block, yet the method still
 	    // returns what was gathered so far.

@@ -283,22 +283,6 @@ public class ProDateTimeComponent extends JPanel
     }
 
 
-    /**
-     * Turns a failed name lookup into a NoClassDefFoundError, so the fire methods need no
-     * checked-exception handling.
-     */
-    static Class class$ (String className)
-    {
-        try
-        {
-            return (Class.forName (className));
-        }
-        catch (ClassNotFoundException classNotFoundException)
-        {
-            throw new NoClassDefFoundError (classNotFoundException.getMessage ());
-        }
-    }
-
     private  void decrement()
     {
         Object result = null;
@@ -462,10 +446,9 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            // __Class caches the class found by name, so Class.forName runs only once. The
-            // identity test works because add stores the same Class object,
+            // The identity test works because add stores the same Class object,
             // DateTimeChangeListener.class.
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).ampmChanged (evt);
             } 
@@ -478,7 +461,7 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).dayChanged (evt);
             } 
@@ -491,7 +474,7 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).hourChanged (evt);
             } 
@@ -504,7 +487,7 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).minuteChanged (evt);
             } 
@@ -517,7 +500,7 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).monthChanged (evt);
             } 
@@ -530,7 +513,7 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).secondChanged (evt);
             } 
@@ -543,7 +526,7 @@ public class ProDateTimeComponent extends JPanel
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
-            if (listeners [i] == (__Class!=null?__Class:(__Class = class$ ("com.adventnet.beans.probeans.DateTimeChangeListener"))))
+            if (listeners [i] == DateTimeChangeListener.class)
             {
                 ((DateTimeChangeListener)listeners [i+1]).yearChanged (evt);
             } 
@@ -2011,8 +1994,6 @@ public class ProDateTimeComponent extends JPanel
         // form. For example, 5 March 2024 at 3:07:09 PM gives "Mar:5:2024 15:7:9PM".
         return (getDateAsString()+" "+getTimeFromMidNightAsString());
     }
-
-    static  Class __Class;
 
     public class DateTimeListener implements KeyListener, FocusListener, ActionListener
     {

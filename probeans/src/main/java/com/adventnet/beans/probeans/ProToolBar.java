@@ -373,20 +373,6 @@ public class ProToolBar extends JPanel implements ActionListener
 			System.err.println ("LogoPanel is not visible ");
 		}
 	}
-	/**
-	 * Loads a class by name and turns a missing class into NoClassDefFoundError.
-	 */
-	static Class class$ (String className)
-	{
-		try
-		{
-			return Class.forName (className);
-		}
-		catch (ClassNotFoundException cnfe)
-		{
-			throw new NoClassDefFoundError (cnfe.getMessage ());
-		}
-	}
 	private void computeGridXAndGridY ()
 	{
 		if ( currentNumberOfRows > maxGridY)
