@@ -10,7 +10,6 @@ import com.klg.jclass.chart.JCPickEvent;
 import com.klg.jclass.chart.JCPickListener;
 import com.klg.jclass.chart.JCPieChartFormat;
 import com.klg.jclass.chart.beans.BaseChart;
-import com.klg.jclass.chart.data.BaseDataSource;
 import com.klg.jclass.chart.data.JCDefaultDataSource;
 
 import java.awt.Color;
@@ -118,7 +117,7 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 	 * @return java.lang.String[]
 	 */
 	public String[] getItemLabels() {
-		return ((BaseDataSource)dataSourceUsed).getSeriesLabels();
+		return dataSourceUsed.getSeriesLabels();
 	}
 	/**
 	 * return the values set for this chart
@@ -165,7 +164,6 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 		if (idx == null)
 			return;
 		ChartDataView cdv = idx.getDataView();
-		idx.getSeries();
 		int si = idx.getSeriesIndex();
 		int pi = idx.getPoint();
 

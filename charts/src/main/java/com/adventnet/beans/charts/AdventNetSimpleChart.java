@@ -149,7 +149,6 @@ import javax.swing.SwingConstants;
   public void autoLabelLegends(int dataViewIndex) {
     JCChartLabelManager labelManager = this.getChartLabelManager();
 
-    labelManager.getCurrentDwellLabel();
     labelManager.generateAutoLabels(this.getDataView(dataViewIndex));
 
     JCChartLabel label;
@@ -729,7 +728,7 @@ import javax.swing.SwingConstants;
 
       // The origin is moved to the imageable area so the chart is not drawn into the page margins.
       g2d.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
-      this.paint((Graphics2D)g);
+      this.paint(g2d);
 
       return PAGE_EXISTS;
     }
@@ -779,7 +778,7 @@ import javax.swing.SwingConstants;
     maxVal = (int)xaxis.getMax();
     minVal = (int)xaxis.getMin();
 
-    difference = (int)(maxVal - minVal);
+    difference = maxVal - minVal;
   }
 
   /**
@@ -949,7 +948,7 @@ import javax.swing.SwingConstants;
     double x = coord.getX();
     double y = coord.getY();
 
-    text = new String("[x=" + JCNumberUtil.format(x, 3) + ", " + "y=" + JCNumberUtil.format(y, 3) + "]");
+    text = "[x=" + JCNumberUtil.format(x, 3) + ", " + "y=" + JCNumberUtil.format(y, 3) + "]";
 
     legendLabel.getComponent().setOpaque(false);
     legendLabel.setText(text);
@@ -1064,7 +1063,7 @@ import javax.swing.SwingConstants;
   public void setLegendTitle(String title) {
     // Naming the source and installing it again on view 0 makes the field's source the one shown.
     titleString = title;
-    ((JCDefaultDataSource)dataSource).setName(titleString);
+    dataSource.setName(titleString);
     getDataView(0).setDataSource(dataSource);
   }
 
@@ -1118,9 +1117,6 @@ import javax.swing.SwingConstants;
 
     legendLabel.setDataCoord(coord);
 
-    coord.getX();
-    coord.getY();
-
     JCDataIndex dataIndex = getDataView(0).coordToDataIndex(xAxisCoordinate, YAxisCoordinate, -1);
 
     // When no data point is found, the label is left out and nothing is shown.
@@ -1130,7 +1126,7 @@ import javax.swing.SwingConstants;
 
       // X comes from the nearest series. Each Y is read at the same point index from every series,
       // numbered from 1. With two series the text reads "Values: X: 3.0;  Y1: 5.0;  Y2: 7.0".
-      String valuesText = new StringBuffer("Values: " + "X: " + getDataView(0).getSeries(seriesIndex).getX(point)).toString();
+      String valuesText = "Values: " + "X: " + getDataView(0).getSeries(seriesIndex).getX(point);
 
       String yString;
       int count = 0;
@@ -1140,9 +1136,9 @@ import javax.swing.SwingConstants;
 
         ChartDataViewSeries dataViewSeries = (ChartDataViewSeries)iterator.next();
 
-        yString = new StringBuffer(";  Y" + count + ": " + dataViewSeries.getY(point)).toString();
+        yString = ";  Y" + count + ": " + dataViewSeries.getY(point);
 
-        valuesText = new StringBuffer(valuesText + yString).toString();
+        valuesText = valuesText + yString;
       }
 
       legendLabel.setText(valuesText);
@@ -1348,7 +1344,7 @@ import javax.swing.SwingConstants;
 
           staticFirstTime = false;
 
-          int label = (int)footerLabel.getHeight();
+          int label = footerLabel.getHeight();
 
           if (slider.getWidth() == 0) {
             footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), label + 25));
@@ -1397,7 +1393,7 @@ import javax.swing.SwingConstants;
 
           staticFirstTime = false;
 
-          int label = (int)footerLabel.getHeight();
+          int label = footerLabel.getHeight();
 
           if (slider.getWidth() == 0) {
             footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), label + 25));
@@ -1840,7 +1836,7 @@ import javax.swing.SwingConstants;
 
           slider.setVisible(true);
 
-          int label = (int)footerLabel.getHeight();
+          int label = footerLabel.getHeight();
 
           if (slider.getWidth() == 0) {
             // The slider has no width before it is first laid out, so 25 pixels under the footer
@@ -1878,7 +1874,7 @@ import javax.swing.SwingConstants;
 
           // The slider range grows by one window width for each page. With difference 9 and
           // logCount 2, it runs from 1 to 18, with the knob at maxVal.
-          slider.setValues(maxVal, difference, (int)1, (int)(logCount * difference));
+          slider.setValues(maxVal, difference, 1, logCount * difference);
         }
       }
     } else {
@@ -1899,7 +1895,7 @@ import javax.swing.SwingConstants;
 
             slider.setVisible(true);
 
-            int label = (int)footerLabel.getHeight();
+            int label = footerLabel.getHeight();
 
             if (slider.getWidth() == 0) {
               footPanel.setPreferredSize(new Dimension(getChartArea().getWidth(), label + 25));
@@ -1926,7 +1922,7 @@ import javax.swing.SwingConstants;
 
             // The slider now spans 0 to the new maximum, with a knob of one window width at the
             // old maximum.
-            slider.setValues(maxVal, difference, (int)0, (int)max);
+            slider.setValues(maxVal, difference, 0, max);
           }
         }
       }

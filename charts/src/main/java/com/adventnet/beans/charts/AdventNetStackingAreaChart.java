@@ -18,7 +18,7 @@ public class AdventNetStackingAreaChart extends AdventNetSimpleChart {
 	 * @return JCAreaChartFormat
 	 */
 	public JCAreaChartFormat getAreaChartFormat() {
-		return (JCAreaChartFormat)getAreaChartFormat(0);
+		return getAreaChartFormat(0);
 	}
 	public JCAreaChartFormat getAreaChartFormat(int index) {
 		// This reads the format through getChartFormat(8), while the 100% methods cast
@@ -45,8 +45,7 @@ public class AdventNetStackingAreaChart extends AdventNetSimpleChart {
 		return ((JCAreaChartFormat) this.getDataView(index).getChartFormat()).is100Percent();
 	}
 	public void set100Percent(int index,boolean b) {
-		JCAreaChartFormat acf = (JCAreaChartFormat) this.getDataView(index).getChartFormat();
-		acf.set100Percent(b);
+		((JCAreaChartFormat) this.getDataView(index).getChartFormat()).set100Percent(b);
 	}
 	/**
 	 * set the 100% stacking to true

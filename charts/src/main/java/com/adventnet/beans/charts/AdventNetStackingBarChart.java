@@ -22,7 +22,7 @@ public class AdventNetStackingBarChart extends AdventNetSimpleChart {
 	 * @return JCBarChartFormat
 	 */ 
 	public JCBarChartFormat getBarChartFormat() {
-		return (JCBarChartFormat)getBarChartFormat(0);
+		return getBarChartFormat(0);
 	}
 	public JCBarChartFormat getBarChartFormat(int index) {
 		return (JCBarChartFormat)this.getDataView(index).getChartFormat(9);
@@ -67,8 +67,7 @@ public class AdventNetStackingBarChart extends AdventNetSimpleChart {
 		return ((JCBarChartFormat) this.getDataView(index).getChartFormat()).is100Percent();
 	}
 	public void set100Percent(int index,boolean b) {
-		JCBarChartFormat bcf= (JCBarChartFormat) this.getDataView(index).getChartFormat();
-		bcf.set100Percent(b);
+		((JCBarChartFormat) this.getDataView(index).getChartFormat()).set100Percent(b);
 	}
 	/**
 	 * set the 100% stacking to true
@@ -85,8 +84,7 @@ public class AdventNetStackingBarChart extends AdventNetSimpleChart {
 		setBarWidth(0, s1);
 	}	 
 	public void setBarWidth(int index,int s1){
-		JCBarChartFormat bcf= (JCBarChartFormat) this.getDataView(index).getChartFormat();
-		bcf.setClusterWidth(s1);
+		((JCBarChartFormat) this.getDataView(index).getChartFormat()).setClusterWidth(s1);
 	}	 	
 	/**
 	 * Forwards to data view 0, and the value reaches setClusterOverlap unchanged.
@@ -95,8 +93,7 @@ public class AdventNetStackingBarChart extends AdventNetSimpleChart {
 		setClusterOverLap(0, i1);
 	}
 	public void setClusterOverLap(int index,int i1){
-		JCBarChartFormat bcf= (JCBarChartFormat) this.getDataView(index).getChartFormat();
-		bcf.setClusterOverlap(i1);
+		((JCBarChartFormat) this.getDataView(index).getChartFormat()).setClusterOverlap(i1);
 	}
 	/**
 	 * set fill color of the Bars

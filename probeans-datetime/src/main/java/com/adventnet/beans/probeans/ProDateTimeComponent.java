@@ -1,7 +1,6 @@
 package com.adventnet.beans.probeans;
 
 import com.adventnet.beans.utilbeans.MyBasicButton;
-import com.adventnet.beans.utilbeans.Spinner;
 import com.adventnet.beans.utilbeans.StringSpinner;
 import com.adventnet.beans.utilbeans.WholeNumberField;
 
@@ -116,7 +115,7 @@ public class ProDateTimeComponent extends JPanel
 
         init();
 
-        (( Spinner)monthField).addAdjustmentListener(new AdjustmentListener()
+        monthField.addAdjustmentListener(new AdjustmentListener()
                 {
                     public void adjustmentValueChanged(AdjustmentEvent e)
                     {
@@ -189,7 +188,7 @@ public class ProDateTimeComponent extends JPanel
 
         int gridComponents[] = gridc;
         yearTextField.setMinimumSize(new Dimension(2,5));
-        (( Spinner)monthField).setPreferredSize(new Dimension(17,5));
+        monthField.setPreferredSize(new Dimension(17,5));
         monthField.setMinimumSize(new Dimension(12,5));
         dayTextField.setMinimumSize(new Dimension(2,5));
         setConstraints(gridComponents[formats.indexOf("MMM")],0,1,1,0.13,1,GridBagConstraints.CENTER,GridBagConstraints.BOTH,inset,0,0);
@@ -273,7 +272,7 @@ public class ProDateTimeComponent extends JPanel
      */
     private boolean checkValid()
     {
-        int maximumDays = getMaximumNoOfDays(getYear(),(( Spinner)monthField).getValue()+1);
+        int maximumDays = getMaximumNoOfDays(getYear(),monthField.getValue()+1);
         if (getDay()>maximumDays || getDay()==0)
         {
             dayTextField.setText(Integer.toString(1));
@@ -294,9 +293,9 @@ public class ProDateTimeComponent extends JPanel
             {
                 if (keyEvent==true)
                 {
-                    (( Spinner)monthField).setValue((( Spinner)monthField).getValue()-1);
+                    monthField.setValue(monthField.getValue()-1);
                 }
-                int pos =(( Spinner)monthField).getValue(); 
+                int pos =monthField.getValue(); 
                 int daysInMonth = getMaximumNoOfDays(getYear(),getMonth());
                 int day = Integer.parseInt(dayTextField.getText()); 
                 dayTextField.setMinimumValue(1);
@@ -442,7 +441,7 @@ public class ProDateTimeComponent extends JPanel
      */
     private void fireAMPMChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -457,7 +456,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void fireDayChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -470,7 +469,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void fireHourChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -483,7 +482,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void fireMinuteChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -496,7 +495,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void fireMonthChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -509,7 +508,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void fireSecondChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -522,7 +521,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void fireYearChangedEvent()
     {
-        DateTimeChangeEvent evt = new DateTimeChangeEvent ((Object) this);
+        DateTimeChangeEvent evt = new DateTimeChangeEvent (this);
         Object[] listeners = this.listenerList.getListenerList ();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -785,7 +784,7 @@ public class ProDateTimeComponent extends JPanel
     {
         // The spinner index is 0-based but this returns 1 to 12, while setMonth takes 0 to 11. So
         // setMonth(0) is followed by getMonth() == 1.
-        return (((( Spinner)monthField).getValue()) + 1);
+        return monthField.getValue() + 1;
     }
     /**
     * Returns the information of the seconds field.
@@ -888,9 +887,9 @@ public class ProDateTimeComponent extends JPanel
             {
                 if (keyEvent==true)
                 {
-                    (( Spinner)monthField).setValue((( Spinner)monthField).getValue()+1);
+                    monthField.setValue(monthField.getValue()+1);
                 }
-                int pos =(( Spinner)monthField).getValue(); 
+                int pos =monthField.getValue(); 
                 int daysInMonth =getMaximumNoOfDays(getYear(),getMonth());
                 int day = Integer.parseInt(dayTextField.getText()); 
                 dayTextField.setMinimumValue(1);
@@ -1042,7 +1041,7 @@ public class ProDateTimeComponent extends JPanel
 	AMPMTextField = new JTextField(2);
 	colonLabel3 = new JLabel();
         monthField = new StringSpinner(15,"",months);
-        ((Spinner)monthField).setAdjustVariable(true); //to set the adjusting variable 
+        monthField.setAdjustVariable(true); //to set the adjusting variable 
         //to compare with the valueischanging method of the spinner
 
         dayTextField.setColumns(1);
@@ -1445,7 +1444,7 @@ public class ProDateTimeComponent extends JPanel
         // superclass constructor runs, before initVariables has created the fields.
         if (monthField!=null)
         {
-            (( Spinner)monthField).setBackgroundColor(background);
+            monthField.setBackgroundColor(background);
             dayTextField.setBackground(background);
             yearTextField.setBackground(background);
             commaLabel.setBackground(background);
@@ -1492,7 +1491,7 @@ public class ProDateTimeComponent extends JPanel
         // null.
         if (monthField!=null || dayTextField!=null || yearTextField!=null || commaLabel!=null)
         {
-            (( Spinner)monthField).setFont(this.dateFont);
+            monthField.setFont(this.dateFont);
             dayTextField.setFont(this.dateFont);
             yearTextField.setFont(this.dateFont);
             commaLabel.setFont(this.dateFont);
@@ -1504,7 +1503,7 @@ public class ProDateTimeComponent extends JPanel
     {
         if (monthField!=null)
         {
-            (( Spinner)monthField).setForegroundColor(foreground);
+            monthField.setForegroundColor(foreground);
             dayTextField.setForeground(foreground);
             yearTextField.setForeground(foreground);
             commaLabel.setForeground(foreground);
@@ -1706,14 +1705,14 @@ public class ProDateTimeComponent extends JPanel
     public boolean setMonth(int month)
     {
         // On an out-of-range month the previous index is written back, and no event fires.
-        int previousIndex=(( Spinner)monthField).getValue();
+        int previousIndex=monthField.getValue();
         if (month >= 0 && month<=11)
         {
-            (( Spinner)monthField).setValue(month);
+            monthField.setValue(month);
         }
         else
         {
-            (( Spinner)monthField).setValue(previousIndex);
+            monthField.setValue(previousIndex);
             return false;
         }
         fireMonthChangedEvent();
@@ -1895,7 +1894,7 @@ public class ProDateTimeComponent extends JPanel
 
         DateTimeListener dateTimeListener = new DateTimeListener();
 
-        (( Spinner)monthField).addFocusListener(dateTimeListener);
+        monthField.addFocusListener(dateTimeListener);
         dayTextField.addFocusListener(dateTimeListener);
         yearTextField.addFocusListener(dateTimeListener);
         hourTextField.addFocusListener(dateTimeListener);
@@ -1909,7 +1908,7 @@ public class ProDateTimeComponent extends JPanel
         secondTextField.addKeyListener(dateTimeListener);
         AMPMTextField.addKeyListener(dateTimeListener);
 
-        (( Spinner)monthField).addKeyListener(dateTimeListener);
+        monthField.addKeyListener(dateTimeListener);
         incrementButton.addActionListener(dateTimeListener);
         decrementButton.addActionListener(dateTimeListener);
     }
@@ -2088,7 +2087,7 @@ public class ProDateTimeComponent extends JPanel
             }
             else if(component == yearTextField || component == monthField)
             {
-                int pos =(( Spinner)monthField).getValue(); 
+                int pos =monthField.getValue(); 
                 int daysInMonth =getMaximumNoOfDays(getYear(),getMonth());
                 int day = Integer.parseInt(dayTextField.getText()); 
                 dayTextField.setMinimumValue(1);

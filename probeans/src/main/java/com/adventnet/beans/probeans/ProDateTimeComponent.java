@@ -22,7 +22,6 @@ import java.awt.event.KeyListener;
 import java.sql.Time;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.EventListener;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -397,24 +396,24 @@ public class ProDateTimeComponent extends JPanel
 
     private void setUpConnections() {
         // One instance serves as focus, key and action listener for all fields and both buttons.
-        EventListener listener = new DateTimeListener();
-        monthField.addFocusListener((FocusListener) listener);
-        dayTextField.addFocusListener((FocusListener) listener);
-        yearTextField.addFocusListener((FocusListener) listener);
-        hourTextField.addFocusListener((FocusListener) listener);
-        minuteTextField.addFocusListener((FocusListener) listener);
-        secondTextField.addFocusListener((FocusListener) listener);
-        AMPMTextField.addFocusListener((FocusListener) listener);
-        dayTextField.addKeyListener((KeyListener) listener);
-        yearTextField.addKeyListener((KeyListener) listener);
-        hourTextField.addKeyListener((KeyListener) listener);
-        minuteTextField.addKeyListener((KeyListener) listener);
-        secondTextField.addKeyListener((KeyListener) listener);
-        AMPMTextField.addKeyListener((KeyListener) listener);
+        DateTimeListener listener = new DateTimeListener();
+        monthField.addFocusListener(listener);
+        dayTextField.addFocusListener(listener);
+        yearTextField.addFocusListener(listener);
+        hourTextField.addFocusListener(listener);
+        minuteTextField.addFocusListener(listener);
+        secondTextField.addFocusListener(listener);
+        AMPMTextField.addFocusListener(listener);
+        dayTextField.addKeyListener(listener);
+        yearTextField.addKeyListener(listener);
+        hourTextField.addKeyListener(listener);
+        minuteTextField.addKeyListener(listener);
+        secondTextField.addKeyListener(listener);
+        AMPMTextField.addKeyListener(listener);
         // attach this listener to the month spinner also.
-        monthField.addKeyListener((KeyListener) listener);
-        incrementButton.addActionListener((ActionListener) listener);
-        decrementButton.addActionListener((ActionListener) listener);
+        monthField.addKeyListener(listener);
+        incrementButton.addActionListener(listener);
+        decrementButton.addActionListener(listener);
     }
 
     /**
@@ -891,7 +890,6 @@ public class ProDateTimeComponent extends JPanel
      * Accepts only four-digit years; anything else leaves the field unchanged and returns false.
      */
     public boolean setYear(int yearValue) {
-        yearTextField.getText();
         if (yearValue < 1000 || yearValue > 9999) {
             return false;
         }
@@ -1222,7 +1220,6 @@ public class ProDateTimeComponent extends JPanel
                 // and only the day clamp below runs.
                 monthField.setValue(monthField.getValue() + 1);
             }
-            monthField.getValue();
             int maxDays = getMaximumNoOfDays(getYear(), getMonth());
             int dayValue = Integer.parseInt(dayTextField.getText());
             // reset the (day field min/max values
@@ -1330,7 +1327,6 @@ public class ProDateTimeComponent extends JPanel
             if (keyEvent) {
                 monthField.setValue(monthField.getValue() - 1);
             }
-            monthField.getValue();
             int maxDays = getMaximumNoOfDays(getYear(), getMonth());
             int dayValue = Integer.parseInt(dayTextField.getText());
             // reset the (day field min/max values
@@ -1490,7 +1486,6 @@ public class ProDateTimeComponent extends JPanel
                 }
                 checkValid();
             } else if (source == yearTextField || source == monthField) {
-                monthField.getValue();
                 int maxDays = getMaximumNoOfDays(getYear(), getMonth());
                 int dayValue = Integer.parseInt(dayTextField.getText());
                 // reset the (day field min/max values

@@ -1022,7 +1022,6 @@ private final ProToolBar toolBar;
     toolBar.floatMenu.remove (toolBar);
     if ( toolBar.dockingSource.getLayout () instanceof GridBagLayout  )
     {
-      GridBagLayout lay = (GridBagLayout)toolBar.dockingSource.getLayout ();
       toolBar.dockingSource.add (toolBar, toolBar.gridCons);
     }
     else

@@ -20,14 +20,6 @@ public class JCChartLabelManager {
 		this.chart = chart;
 	}
 
-	/** The dwell label showing now, or null. */
-	public JCChartLabel getCurrentDwellLabel() {
-		for (JCChartLabel l : labels) {
-			if (l.dwellLabel && l.getComponent().isVisible()) return l;
-		}
-		return null;
-	}
-
 	/** Adds a dwell label with its value to every point of every series of a view. */
 	public void generateAutoLabels(ChartDataView view) {
 		for (int s = 0; s < view.getNumSeries(); s++) {
