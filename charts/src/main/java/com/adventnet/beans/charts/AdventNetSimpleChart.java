@@ -823,7 +823,7 @@ import javax.swing.SwingConstants;
    *
    */
   public void rotateXAxisValue() {
-    xaxis.setAnnotationRotation(3);
+    xaxis.setAnnotationRotation(AdventNetChartConstants.ROTATE_270);
   }
 
   /**
@@ -1608,7 +1608,7 @@ import javax.swing.SwingConstants;
     setLegendTitle(" Simple Charts ");
 
     setYAxisTitlePlacement(2);
-    setYAxisTitleRotation(3);
+    setYAxisTitleRotation(AdventNetChartConstants.ROTATE_270);
 
     firstTime = true;
     firstPageBoolean = true;
@@ -1617,7 +1617,7 @@ import javax.swing.SwingConstants;
     legendLabel = new JCChartLabel();
 
     // The slider is horizontal and stays hidden until paging first needs it.
-    slider = new javax.swing.JScrollBar(0);
+    slider = new JScrollBar(JScrollBar.HORIZONTAL);
     slider.setVisible(false);
     slider.addAdjustmentListener(this);
 

@@ -67,7 +67,7 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */
 	public static final int TWO = 2;
 	public static final int FOUR = 4;
-	protected int browseButtonCount = 4;
+	protected int browseButtonCount = FOUR;
 	protected boolean pauseButtonVisible = false;
 	protected boolean pauseButtonState;
 	protected JButton pauseButton = null;
@@ -1127,12 +1127,11 @@ public class ProListView extends JPanel implements ProListViewConstants {
 			System.err.println("Specify a valid color.");
 			return;
 		}
-			// 10: table, 11: table header, 12: browse panel
 			switch(componentType){
 				
-				case 12 : setBrowsePanelForeground(color); break;
-				case 10 : setProTableForeground(color); break;
-				case 11 : setProTableHeaderForeground(color); break;
+				case BROWSE_PANEL : setBrowsePanelForeground(color); break;
+				case TABLE : setProTableForeground(color); break;
+				case TABLE_HEADER : setProTableHeaderForeground(color); break;
 				default : System.err.println("Please specify the valid component type");
 									
 			}
@@ -1143,12 +1142,11 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */
 	public Color getComponentForeground(int componentType) {
 		
-			// 10: table, 11: table header, 12: browse panel
 			switch(componentType){
 				
-				case 12 : return getBrowsePanelForeground();
-				case 10 : return getProTableForeground();
-				case 11 : return getProTableHeaderForeground();
+				case BROWSE_PANEL : return getBrowsePanelForeground();
+				case TABLE : return getProTableForeground();
+				case TABLE_HEADER : return getProTableHeaderForeground();
 				default : System.err.println("Please specify the valid componet type");
 						  return null; 
 			}
@@ -1197,12 +1195,11 @@ public class ProListView extends JPanel implements ProListViewConstants {
 			System.err.println("Specify a valid color.");
 			return;
 		}
-		// 10: table, 11: table header, 12: browse panel
 		switch(componentType){
 			
-			case 10 : setProTableBackground(color); break;
-			case 11 : setProTableHeaderBackground(color); break;
-			case 12 : setBrowsePanelBackground(color); break;
+			case TABLE : setProTableBackground(color); break;
+			case TABLE_HEADER : setProTableHeaderBackground(color); break;
+			case BROWSE_PANEL : setBrowsePanelBackground(color); break;
 			default : System.err.println("Please specify the valid componet type");
 			
 		}
@@ -1214,12 +1211,11 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */
 	public Color getComponentBackground(int componentType) {
 		
-			// 10: table, 11: table header, 12: browse panel
 			switch(componentType){
 				
-				case 12 : return getBrowsePanelBackground();
-				case 10 : return getProTableBackground();
-				case 11 : return getProTableHeaderBackground();
+				case BROWSE_PANEL : return getBrowsePanelBackground();
+				case TABLE : return getProTableBackground();
+				case TABLE_HEADER : return getProTableHeaderBackground();
 				default : System.err.println("Please specify the valid componet type");
 						  return null; 
 				
@@ -1281,15 +1277,14 @@ public class ProListView extends JPanel implements ProListViewConstants {
 		if(icon == null){
 			System.err.println ("Icon is null");
 		}
-		// 100: next, 200: previous, 300: first, 400: last, 500: pause, 600: resume
 		switch (navButtonType){
 			
-			case 100 : setNextButtonIcon(icon); break;
-			case 200 : setPreviousButtonIcon(icon); break;
-			case 300 : setFirstButtonIcon(icon); break;
-			case 400 : setLastButtonIcon(icon); break;
-			case 500 : setPauseButtonIcon(icon); break;
-			case 600 : setResumeButtonIcon(icon); break;
+			case NEXT_BUTTON : setNextButtonIcon(icon); break;
+			case PREVIOUS_BUTTON : setPreviousButtonIcon(icon); break;
+			case FIRST_BUTTON : setFirstButtonIcon(icon); break;
+			case LAST_BUTTON : setLastButtonIcon(icon); break;
+			case PAUSE_BUTTON : setPauseButtonIcon(icon); break;
+			case RESUME_BUTTON : setResumeButtonIcon(icon); break;
 			default : System.err.println("Please specify the valid button type");
 			
 		}
@@ -1302,15 +1297,14 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */
 	public Icon getNavigationButtonIcon(int navButtonType){
 		
-		// 100: next, 200: previous, 300: first, 400: last, 500: pause, 600: resume
 		switch (navButtonType){
 			
-			case 100 : return getNextButtonIcon(); 
-			case 200 : return getPreviousButtonIcon(); 
-			case 300 : return getFirstButtonIcon(); 
-			case 400 : return getLastButtonIcon(); 
-			case 500 : return getPauseButtonIcon(); 
-			case 600 : return getResumeButtonIcon(); 
+			case NEXT_BUTTON : return getNextButtonIcon(); 
+			case PREVIOUS_BUTTON : return getPreviousButtonIcon(); 
+			case FIRST_BUTTON : return getFirstButtonIcon(); 
+			case LAST_BUTTON : return getLastButtonIcon(); 
+			case PAUSE_BUTTON : return getPauseButtonIcon(); 
+			case RESUME_BUTTON : return getResumeButtonIcon(); 
 			default : System.err.println("Please specify the valid button type");return null;
 			
 		}
@@ -1358,13 +1352,12 @@ public class ProListView extends JPanel implements ProListViewConstants {
 		if(icon == null){
 			System.err.println ("Icon is null");
 		}
-		// 100: next, 200: previous, 300: first, 400: last
 		switch (navButtonType){
 			
-			case 300 : setFirstButtonDisabledIcon(icon); break;
-			case 400 : setLastButtonDisabledIcon(icon); break;
-			case 200 : setPreviousButtonDisabledIcon(icon); break;
-			case 100 : setNextButtonDisabledIcon(icon); break;
+			case FIRST_BUTTON : setFirstButtonDisabledIcon(icon); break;
+			case LAST_BUTTON : setLastButtonDisabledIcon(icon); break;
+			case PREVIOUS_BUTTON : setPreviousButtonDisabledIcon(icon); break;
+			case NEXT_BUTTON : setNextButtonDisabledIcon(icon); break;
 			default : System.err.println("Please specify the valid button type");
 			
 		}	
@@ -1377,13 +1370,12 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */		
 	public Icon getNavigationButtonDisabledIcon(int navButtonType){
 		
-		// 100: next, 200: previous, 300: first, 400: last
 		switch (navButtonType){
 			
-			case 100 : return getNextButtonDisabledIcon(); 
-			case 200 : return getPreviousButtonDisabledIcon();
-			case 300 : return getFirstButtonDisabledIcon(); 
-			case 400 : return getLastButtonDisabledIcon(); 
+			case NEXT_BUTTON : return getNextButtonDisabledIcon(); 
+			case PREVIOUS_BUTTON : return getPreviousButtonDisabledIcon();
+			case FIRST_BUTTON : return getFirstButtonDisabledIcon(); 
+			case LAST_BUTTON : return getLastButtonDisabledIcon(); 
 			default : System.err.println("Please specify the valid button type");
 					  return null;
 		}
@@ -1436,15 +1428,14 @@ public class ProListView extends JPanel implements ProListViewConstants {
 		if(icon == null){
 			System.err.println ("Icon is null");
 		}
-		// 100: next, 200: previous, 300: first, 400: last, 500: pause, 600: resume
 		switch (navButtonType){
 			
-			case 300 : setFirstButtonMouseOverIcon(icon); break;
-			case 400 : setLastButtonMouseOverIcon(icon); break;
-			case 200 : setPreviousButtonMouseOverIcon(icon); break;
-			case 100 : setNextButtonMouseOverIcon(icon); break;
-			case 500 : setPauseButtonMouseOverIcon(icon); break;
-			case 600 : setResumeButtonMouseOverIcon(icon); break;
+			case FIRST_BUTTON : setFirstButtonMouseOverIcon(icon); break;
+			case LAST_BUTTON : setLastButtonMouseOverIcon(icon); break;
+			case PREVIOUS_BUTTON : setPreviousButtonMouseOverIcon(icon); break;
+			case NEXT_BUTTON : setNextButtonMouseOverIcon(icon); break;
+			case PAUSE_BUTTON : setPauseButtonMouseOverIcon(icon); break;
+			case RESUME_BUTTON : setResumeButtonMouseOverIcon(icon); break;
 			default : System.err.println("Please specify the valid button type");
 			
 		}
@@ -1457,15 +1448,14 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */		
 	public Icon getNavigationButtonMouseOverIcon(int navButtonType) {
 		
-		// 100: next, 200: previous, 300: first, 400: last, 500: pause, 600: resume
 		switch (navButtonType){
 			
-			case 100 : return getNextButtonMouseOverIcon(); 
-			case 200 : return getPreviousButtonMouseOverIcon();
-			case 300 : return getFirstButtonMouseOverIcon(); 
-			case 400 : return getLastButtonMouseOverIcon(); 
-			case 500 : return getPauseButtonMouseOverIcon();
-			case 600 : return getResumeButtonMouseOverIcon();
+			case NEXT_BUTTON : return getNextButtonMouseOverIcon(); 
+			case PREVIOUS_BUTTON : return getPreviousButtonMouseOverIcon();
+			case FIRST_BUTTON : return getFirstButtonMouseOverIcon(); 
+			case LAST_BUTTON : return getLastButtonMouseOverIcon(); 
+			case PAUSE_BUTTON : return getPauseButtonMouseOverIcon();
+			case RESUME_BUTTON : return getResumeButtonMouseOverIcon();
 			default : System.err.println("Please specify the valid button type");
 					  return null;
 		}
@@ -1520,14 +1510,13 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */
 	public void setNavigationButtonToolTipText(int navButtonType,String toolTipText) {
 		
-		// 100: next, 200: previous, 300: first, 400: last
 		switch (navButtonType){
 			
-			// Pause and resume (500, 600) are not handled here and fall to the default.
-			case 300 : buttonGroup.setFirstButtonToolTip(toolTipText); break;
-			case 400 : buttonGroup.setLastButtonToolTip(toolTipText); break;
-			case 200 : buttonGroup.setPreviousButtonToolTip(toolTipText); break;
-			case 100 : buttonGroup.setNextButtonToolTip(toolTipText); break;
+			// Pause and resume are not handled here and fall to the default.
+			case FIRST_BUTTON : buttonGroup.setFirstButtonToolTip(toolTipText); break;
+			case LAST_BUTTON : buttonGroup.setLastButtonToolTip(toolTipText); break;
+			case PREVIOUS_BUTTON : buttonGroup.setPreviousButtonToolTip(toolTipText); break;
+			case NEXT_BUTTON : buttonGroup.setNextButtonToolTip(toolTipText); break;
 			default : System.err.println("Please specify the valid button type");
 			
 		}
@@ -1540,13 +1529,12 @@ public class ProListView extends JPanel implements ProListViewConstants {
 	 */
 	public String getNavigationButtonToolTipText(int navButtonType) {
 		
-		// 100: next, 200: previous, 300: first, 400: last
 		switch (navButtonType){
 			
-			case 100 : return buttonGroup.getNextButton().getToolTipText(); 
-			case 200 : return buttonGroup.getPreviousButton().getToolTipText();
-			case 300 : return buttonGroup.getFirstButton().getToolTipText(); 
-			case 400 : return buttonGroup.getLastButton().getToolTipText(); 
+			case NEXT_BUTTON : return buttonGroup.getNextButton().getToolTipText(); 
+			case PREVIOUS_BUTTON : return buttonGroup.getPreviousButton().getToolTipText();
+			case FIRST_BUTTON : return buttonGroup.getFirstButton().getToolTipText(); 
+			case LAST_BUTTON : return buttonGroup.getLastButton().getToolTipText(); 
 			default : System.err.println("Please specify the valid button type");
 					  return null;
 		}

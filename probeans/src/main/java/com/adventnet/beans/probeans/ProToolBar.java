@@ -59,7 +59,7 @@ public class ProToolBar extends JPanel implements ActionListener
 	private int maximumHeight = 0;
 	private int occupiedWidth = 0;
 	private int occupiedHeight = 0;
-	private int orientation = 0;
+	private int orientation = SwingConstants.HORIZONTAL;
 	private boolean logoVisible = false;
 	private boolean floatable = true;
 	private boolean controllerNeeded = true;
