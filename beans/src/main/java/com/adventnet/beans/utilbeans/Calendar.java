@@ -229,7 +229,6 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	}
 
 	private void decrement(){
-		int value[] = null;
 		int temp = 0;
 		switch (differ) {
 			case 1: {
@@ -399,7 +398,6 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 
 	private void increment()
 	{
-		int value[] = null;
 		int temp = 0;
 		switch (differ) {
 			case 1: {

@@ -181,12 +181,7 @@ public class ProDateTimeComponent extends JPanel
      */
     private void addDateComponents(Vector formats)
     {
-        int gridc[] = new int[3];
-        gridc[0] = 0;
-        gridc[1] = 1;
-        gridc[2] = 2;
-
-        int gridComponents[] = gridc;
+        int gridComponents[] = { 0, 1, 2 };
         yearTextField.setMinimumSize(new Dimension(2,5));
         monthField.setPreferredSize(new Dimension(17,5));
         monthField.setMinimumSize(new Dimension(12,5));
@@ -238,12 +233,7 @@ public class ProDateTimeComponent extends JPanel
             return;
         }
 
-        int gridc[] = new int[3];
-        gridc[0] = 5;
-        gridc[1] = 7;
-        gridc[2] = 9;
-
-        int gridComponents[] = gridc;
+        int gridComponents[] = { 5, 7, 9 };
         hourTextField.setMinimumSize(new Dimension(2,5));
         minuteTextField.setMinimumSize(new Dimension(2,5));
         secondTextField.setMinimumSize(new Dimension(2,5));
@@ -284,9 +274,7 @@ public class ProDateTimeComponent extends JPanel
 
     private  void decrement()
     {
-        Object result = null;
         String days;
-        int i = 0;
         switch (currentFocus)
         {
             case 1:        //Month
@@ -295,7 +283,6 @@ public class ProDateTimeComponent extends JPanel
                 {
                     monthField.setValue(monthField.getValue()-1);
                 }
-                int pos =monthField.getValue(); 
                 int daysInMonth = getMaximumNoOfDays(getYear(),getMonth());
                 int day = Integer.parseInt(dayTextField.getText()); 
                 dayTextField.setMinimumValue(1);
@@ -379,7 +366,7 @@ public class ProDateTimeComponent extends JPanel
                         {
                             hour =24;
                         }
-                        setAMPM(hour<=12 ? 0 : 1);
+                        setAMPM(hour<=12 ? Calendar.AM : Calendar.PM);
                         prependZeroAndSet(hourTextField,hour-1);
                     }
                     fireHourChangedEvent();
@@ -425,11 +412,11 @@ public class ProDateTimeComponent extends JPanel
                 String ampm = AMPMTextField.getText();
                 if (ampm.equalsIgnoreCase("am"))
                 {
-                    setAMPM(1);
+                    setAMPM(Calendar.PM);
                 }
                 else if (ampm.equalsIgnoreCase("pm"))
                 {
-                    setAMPM(0);
+                    setAMPM(Calendar.AM);
                 }
             }
         }
@@ -878,9 +865,7 @@ public class ProDateTimeComponent extends JPanel
 
     private void increment()
     {
-        Object result = null;
         String days;
-        int i = 0;
         switch (currentFocus)
         {
             case 1:        //Month
@@ -889,7 +874,6 @@ public class ProDateTimeComponent extends JPanel
                 {
                     monthField.setValue(monthField.getValue()+1);
                 }
-                int pos =monthField.getValue(); 
                 int daysInMonth =getMaximumNoOfDays(getYear(),getMonth());
                 int day = Integer.parseInt(dayTextField.getText()); 
                 dayTextField.setMinimumValue(1);
@@ -962,7 +946,7 @@ public class ProDateTimeComponent extends JPanel
                         // In the 24-hour view 23 wraps to 00. The new hour sets AM or PM, so 11
                         // stepping to 12 sets PM.
                         hour = ((hour==23)?-1:hour);
-                        setAMPM(hour>=11 ? 1 : 0);
+                        setAMPM(hour>=11 ? Calendar.PM : Calendar.AM);
                         prependZeroAndSet(hourTextField,(hour+1));
                     }
                     fireHourChangedEvent();
@@ -998,11 +982,11 @@ public class ProDateTimeComponent extends JPanel
                 // Up and down both toggle between AM and PM.
                 if (ampm.equalsIgnoreCase("am"))
                 {
-                    setAMPM(1);
+                    setAMPM(Calendar.PM);
                 }
                 else if (ampm.equalsIgnoreCase("pm"))
                 {
-                    setAMPM(0);
+                    setAMPM(Calendar.AM);
                 }
             }
         }
@@ -2087,7 +2071,6 @@ public class ProDateTimeComponent extends JPanel
             }
             else if(component == yearTextField || component == monthField)
             {
-                int pos =monthField.getValue(); 
                 int daysInMonth =getMaximumNoOfDays(getYear(),getMonth());
                 int day = Integer.parseInt(dayTextField.getText()); 
                 dayTextField.setMinimumValue(1);
