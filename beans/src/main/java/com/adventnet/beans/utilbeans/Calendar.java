@@ -45,13 +45,13 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	/**
 	 *  @supplierCardinality 1 
 	 */
-	StringSpinner monthComboBox = new StringSpinner(15,"",months);
+	StringSpinner monthSpinner = new StringSpinner(15,"",months);
 	Component[] panelComp;
 	private int anyVal = 1;
 	private com.adventnet.beans.utilbeans.WholeNumberField dayText = new WholeNumberField(1, 31);
 	private com.adventnet.beans.utilbeans.MyBasicButton Up = new MyBasicButton(SwingConstants.NORTH);
 	private com.adventnet.beans.utilbeans.MyBasicButton Down = new MyBasicButton(SwingConstants.SOUTH);
-	private int differ = 0;
+	private int focusedField = 0;
 	private int amPm = 0;
 	private JPanel panel = new JPanel();
 	//Variable holding the value from the calendar
@@ -98,8 +98,8 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		JComponent c = new JLabel(",");
 		setMonth (month);
 		setDefaultTimeDate();
-		monthComboBox.addListSelectionListener(this);
-		monthComboBox.addFocusListener(this);
+		monthSpinner.addListSelectionListener(this);
+		monthSpinner.addFocusListener(this);
 		dayText.addFocusListener(this);
 		dayText.addKeyListener(this);
 		yearText.addFocusListener(this);
@@ -114,13 +114,13 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		constraint.gridwidth = 1;
 		constraint.gridheight = 2;
 		constraint.insets = new Insets(0,3,0,5);
-		monthComboBox.setPreferredSize(new Dimension(90,24));
+		monthSpinner.setPreferredSize(new Dimension(90,24));
 		// 0 is out of range, so the spinner is reset to the construction-time month.
 		setMonth (0);
-		gridbag.setConstraints(monthComboBox,constraint);
-		monthComboBox.setBackground(Color.white);
-		monthComboBox.setFont(stdFont);
-		panel.add(monthComboBox);
+		gridbag.setConstraints(monthSpinner,constraint);
+		monthSpinner.setBackground(Color.white);
+		monthSpinner.setFont(stdFont);
+		panel.add(monthSpinner);
 
 	
 		constraint.gridx = 1;
@@ -180,7 +180,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		constraint.gridy = 0;
 		gridbag.setConstraints(panel, constraint);
 		add(panel);
-		monthComboBox.setValue(month);	
+		monthSpinner.setValue(month);	
 		dayText.setText(new Integer(date).toString());
 		yearText.setText(new Integer(year).toString());
 
@@ -195,15 +195,15 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		// A timer tick always advances the day, whatever field has focus. The buttons act on the
 		// focused field.
 		if (evt.getSource() == cTimer){
-			differ = 1;
+			focusedField = 1;
 			increment();
 		}
 		else if (evt.getActionCommand().equals("Up")){
-			differ = getDiffer();
+			focusedField = getFocusedField();
 			increment();
 		}
 		else if (evt.getActionCommand().equals("Down")){
-			differ = getDiffer();
+			focusedField = getFocusedField();
 			decrement();
 		}
 	}
@@ -219,9 +219,9 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	 */
 
 	private boolean checkValid(){
-		int feb = process(getYear(),monthComboBox.getValue()+1);
+		int days = daysInMonth(getYear(),monthSpinner.getValue()+1);
 		// A day past the month's length, or day 0, is reset to 1.
-		if (getDay () > feb || getDay () == 0) {
+		if (getDay () > days || getDay () == 0) {
 			dayText.setText(Integer.toString(1));
 			return false;
 		}
@@ -230,7 +230,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 
 	private void decrement(){
 		int temp = 0;
-		switch (differ) {
+		switch (focusedField) {
 			case 1: {
 				String s = dayText.getText();
 				if (!s.equals(""))
@@ -245,9 +245,9 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 						// days of the previous month
 						int tempMonth = getMonth() - 1;
 						if (tempMonth == 0) tempMonth = 12;
-						int feb = process(getYear(),tempMonth);
-						dayText.setText(String.valueOf(feb));
-						differ = 3;
+						int days = daysInMonth(getYear(),tempMonth);
+						dayText.setText(String.valueOf(days));
+						focusedField = 3;
 						decrement();
 					}
 				}
@@ -265,16 +265,16 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 				break;
 				}
 			case 3: {
-				monthComboBox.setValue (monthComboBox.getValue()-1);
-				if (monthComboBox.getValue() == 11) {
-					differ = 2;
+				monthSpinner.setValue (monthSpinner.getValue()-1);
+				if (monthSpinner.getValue() == 11) {
+					focusedField = 2;
 					decrement();
 				}
 				checkValid();
 				break;
 				}
 			default: {
-				monthComboBox.setValue (monthComboBox.getValue()-1);
+				monthSpinner.setValue (monthSpinner.getValue()-1);
 				break;
 				}
 		}
@@ -283,19 +283,19 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	public void focusGained(FocusEvent evt) {
 		Color selectionColor = new Color(204,204,255);
 
-		// differ selects the field that Up and Down change: 1 for day, 2 for year, 3 for month
+		// focusedField selects the field that Up and Down change: 1 for day, 2 for year, 3 for month
 		// (any other source).
 		if (evt.getSource() == dayText) {
 			dayText.setBackground(selectionColor);
-			differ = 1;
+			focusedField = 1;
 		}
 		else if (evt.getSource() == yearText) {
 			yearText.setBackground(selectionColor);
-			differ = 2;
+			focusedField = 2;
 		}
 		else {
-			differ=3;
-			monthComboBox.setBackground(selectionColor);
+			focusedField=3;
+			monthSpinner.setBackground(selectionColor);
 		}
 	}
 	public void focusLost(FocusEvent evt)
@@ -312,7 +312,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		else if (evt.getSource() == yearText) {
 			yearText.setBackground(Color.white);
 		}
-		else monthComboBox.setBackground(Color.white);
+		else monthSpinner.setBackground(Color.white);
 	}
 
 
@@ -357,7 +357,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 		int time = 86400000 - ((now.get(java.util.Calendar.HOUR_OF_DAY)*3600) + (now.get(java.util.Calendar.MINUTE) * 60) + now.get(java.util.Calendar.SECOND)) * 1000;
 		return time;
 	}
-	private int getDiffer(){
+	private int getFocusedField(){
 		if (dayText.hasFocus()){
 			return 1;
 		}
@@ -376,7 +376,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	public int getMonth(){
 			
 		// The spinner holds a 0-based month, and this returns it 1-based.
-		return monthComboBox.getValue()+1;
+		return monthSpinner.getValue()+1;
 	}
 
 
@@ -399,7 +399,7 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	private void increment()
 	{
 		int temp = 0;
-		switch (differ) {
+		switch (focusedField) {
 			case 1: {
 				String s = dayText.getText();
 				if (!s.equals(""))
@@ -408,9 +408,9 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 					// At the last day of the month the day wraps to 1 and the month advances. If
 					// the month wraps to value 0 the year advances too, so 31 December 2023
 					// becomes 1 January 2024.
-					if (temp == process(getYear(),getMonth())) {
+					if (temp == daysInMonth(getYear(),getMonth())) {
 						dayText.setText(String.valueOf(1));
-						differ = 3;
+						focusedField = 3;
 						increment();
 					}
 					else {
@@ -432,16 +432,16 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 				break;
 				}
 			case 3: {
-				monthComboBox.setValue (monthComboBox.getValue()+1);
-				if (monthComboBox.getValue() == 0) {
-					differ = 2;
+				monthSpinner.setValue (monthSpinner.getValue()+1);
+				if (monthSpinner.getValue() == 0) {
+					focusedField = 2;
 					increment();
 				}
 				checkValid();
 				break;
 				}
 			default: {
-				monthComboBox.setValue (monthComboBox.getValue()+1);
+				monthSpinner.setValue (monthSpinner.getValue()+1);
 				break;
 				}
 		}
@@ -481,30 +481,30 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	 * Gets the calculation of the number of days in a month
 	 */
 
-	private int process(int y, int m) {
-		// Number of days in each month of the monthComboBox.
-		int feb = 0;
+	private int daysInMonth(int y, int m) {
+		// Number of days in month m (1-12) of year y.
+		int days = 0;
 		switch (m) {
-			case 1:  feb = 31; break;
+			case 1:  days = 31; break;
 			case 2:  if ((y % 100) == 0) {
-						if ((y % 400) == 0) feb = 29;
-						else feb = 28;
+						if ((y % 400) == 0) days = 29;
+						else days = 28;
 					}	
-					else if ((y % 4) == 0) feb = 29;
-					else feb = 28;
+					else if ((y % 4) == 0) days = 29;
+					else days = 28;
 					break;
-			case 3:  feb = 31; break;
-			case 4:  feb = 30; break;
-			case 5:  feb = 31; break;
-			case 6:  feb = 30; break;
-			case 7:  feb = 31; break;
-			case 8:  feb = 31; break;
-			case 9:  feb = 30; break;
-			case 10: feb = 31; break;
-			case 11: feb = 30; break;
-			case 12: feb = 31; break;
+			case 3:  days = 31; break;
+			case 4:  days = 30; break;
+			case 5:  days = 31; break;
+			case 6:  days = 30; break;
+			case 7:  days = 31; break;
+			case 8:  days = 31; break;
+			case 9:  days = 30; break;
+			case 10: days = 31; break;
+			case 11: days = 30; break;
+			case 12: days = 31; break;
 		}
-		return feb;
+		return days;
 	}
 	/**
 	 * sets all properties based on the date object
@@ -544,8 +544,8 @@ public class Calendar extends JPanel implements ActionListener, FocusListener , 
 	public boolean setMonth(int month){
 		// Takes a 1-based month. Out-of-range values put back the construction-time month, which
 		// is already 0-based.
-		if (month < 1 || month > 12) {monthComboBox.setValue(this.month); return false;}
-		monthComboBox.setValue (month-1);
+		if (month < 1 || month > 12) {monthSpinner.setValue(this.month); return false;}
+		monthSpinner.setValue (month-1);
 		return true;
 	}
 
