@@ -56,28 +56,28 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 		JCChartLabelManager clm =this.getChartLabelManager();
 		ChartDataView dv = this.getDataView(0);
 		for (int i = 0; i < dv.getNumSeries(); i++) {
-			String s1= dv.getSeries(i).getLabel();
-			JCChartLabel cl1 = new JCChartLabel(s1);
-			cl1.setAttachMethod(3);
-			cl1.setDataIndex(new JCDataIndex(dv,dv.getSeries(i),i,0));
+			String label= dv.getSeries(i).getLabel();
+			JCChartLabel chartLabel = new JCChartLabel(label);
+			chartLabel.setAttachMethod(3);
+			chartLabel.setDataIndex(new JCDataIndex(dv,dv.getSeries(i),i,0));
 
 			// The cast assumes the label component is a JLabel; any other component type throws
 			// ClassCastException.
-			JComponent guy = (JLabel)cl1.getComponent();
-			guy.setOpaque(false);
-			guy.setForeground(Color.black);
-			clm.addChartLabel(cl1);
+			JComponent labelComponent = (JLabel)chartLabel.getComponent();
+			labelComponent.setOpaque(false);
+			labelComponent.setForeground(Color.black);
+			clm.addChartLabel(chartLabel);
 		}
-		String s1 =((JCPieChartFormat)this.getDataView(0).getChartFormat()).getOtherLabel();
-		JCChartLabel cl1 = new JCChartLabel(s1);
-		cl1.setAttachMethod(3);
+		String label =((JCPieChartFormat)this.getDataView(0).getChartFormat()).getOtherLabel();
+		JCChartLabel chartLabel = new JCChartLabel(label);
+		chartLabel.setAttachMethod(3);
 		// This label uses a null series and point index -10 rather than a real arc index.
-		cl1.setDataIndex(new JCDataIndex(dv,null,-10,0));
+		chartLabel.setDataIndex(new JCDataIndex(dv,null,-10,0));
 
-		JComponent guy = (JLabel)cl1.getComponent();
-		guy.setOpaque(false);
-		guy.setForeground(Color.black);
-		clm.addChartLabel(cl1);
+		JComponent labelComponent = (JLabel)chartLabel.getComponent();
+		labelComponent.setOpaque(false);
+		labelComponent.setForeground(Color.black);
+		clm.addChartLabel(chartLabel);
 
 	}
 	/**
@@ -164,11 +164,11 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 		if (idx == null)
 			return;
 		ChartDataView cdv = idx.getDataView();
-		int si = idx.getSeriesIndex();
-		int pi = idx.getPoint();
+		int seriesIndex = idx.getSeriesIndex();
+		int pointIndex = idx.getPoint();
 
 		// A series index of -1 means no arc was hit, so nothing is toggled.
-		if ( (cdv == null) || (si == -1))
+		if ( (cdv == null) || (seriesIndex == -1))
 			return;
 		Point[] p ;
 
@@ -183,29 +183,29 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 
 		// check to see if this point is already exploded
 		for (int i = 0; i < p.length; i++)
-			if ((p[i].x == pi) && (p[i].y == si)) {
-				java.awt.Point[] p1 = new java.awt.Point[p.length-1];
+			if ((p[i].x == pointIndex) && (p[i].y == seriesIndex)) {
+				java.awt.Point[] remaining = new java.awt.Point[p.length-1];
 				for (int j = 0; j < i; j++)
-					p1[j] = p[j];
-				for (int j = i; j < p1.length; j++)
-					p1[j] = p[j+1];
-				pcf.setExplodeList(p1);
+					remaining[j] = p[j];
+				for (int j = i; j < remaining.length; j++)
+					remaining[j] = p[j+1];
+				pcf.setExplodeList(remaining);
 
 				// When the list was seeded here, a single remaining entry is the placeholder, so
 				// the list returns to null. Example: [(0,-10),(2,1)] and a click on (2,1) leaves
 				// [(0,-10)], which becomes null.
-				if (p1.length == 1)
+				if (remaining.length == 1)
 					pcf.setExplodeList(null);
 				return;
 			}
 
 		// add this point to explode list
-		java.awt.Point[] p2 = new java.awt.Point[p.length+1];
+		java.awt.Point[] extended = new java.awt.Point[p.length+1];
 		for (int i = 0; i < p.length; i++)
-			p2[i] = p[i];
-		p2[p.length] = new java.awt.Point(pi, si);
+			extended[i] = p[i];
+		extended[p.length] = new java.awt.Point(pointIndex, seriesIndex);
 
-		pcf.setExplodeList(p2);
+		pcf.setExplodeList(extended);
 		return;
 	}
 	/**
@@ -264,20 +264,20 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 
 	/**
 	 * set the arc labels for this chart
-	 * @param s1 java.lang.String[] labels of the arcs
+	 * @param labels java.lang.String[] labels of the arcs
 	 */
-	public void setItemLabels(String[] s1) {		 
+	public void setItemLabels(String[] labels) {		 
 		
-		if(s1!=null){
-			int length = s1.length;
+		if(labels!=null){
+			int length = labels.length;
 			if( length > numberOfArcs){
 				for(int i=0;i<strval.length;i++)
-					strval[i] = s1[i];				 
+					strval[i] = labels[i];				 
 			}
 		}
 		// The caller's array itself becomes the label array, replacing anything the loop above
 		// wrote; null is stored as is.
-		strval = s1;
+		strval = labels;
 		if(dataSourceUsed != null)
 			dataSourceUsed.setSeriesLabels(strval);
 	}	
@@ -293,31 +293,31 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 		dataSourceUsed.setData(xvalues, yvalues);
 	}
 
-	public void setItemValues(double[] v1) {
+	public void setItemValues(double[] values) {
 		// A shorter array leaves the later arcs unchanged. A longer one throws
 		// ArrayIndexOutOfBoundsException after the first numberOfArcs values are written, so
 		// setData is never reached.
-		int len = v1.length;
+		int len = values.length;
 		for (int i = 0; i < len; i++)
-			yvalues[i][0] = v1[i];
+			yvalues[i][0] = values[i];
 		dataSourceUsed.setData(xvalues, yvalues);
 	}
 
-	public void setItemValues(long[] v1) {
-		int len = v1.length;
-		double []d1 = new double[len];		
+	public void setItemValues(long[] values) {
+		int len = values.length;
+		double []doubleValues = new double[len];		
 		// Each long widens to double, and magnitudes above 2^53 round: 9007199254740993 becomes
 		// 9007199254740992.
 		for (int i = 0; i < len; i++)
-			d1[i] = v1[i];
-		setItemValues(d1);
+			doubleValues[i] = values[i];
+		setItemValues(doubleValues);
 	}	
 	/**
 	 * set the Legend title for this chart
-	 * @param s1 java.lang.String
+	 * @param title java.lang.String
 	 */
-	public void setLegendTitle(String s1) {
-		titleString = s1;
+	public void setLegendTitle(String title) {
+		titleString = title;
 		dataSourceUsed.setName(titleString);
 		dataSourceUsed.setData(xvalues, yvalues);
 	}
@@ -339,28 +339,28 @@ public class AdventNetPieChart extends BaseChart implements JCPickListener{
 		// start as null or 0.
 		if(strval!=null)
 		{
-			String[] strval1 = new String[numberOfArcs];
+			String[] resizedLabels = new String[numberOfArcs];
 			int length = strval.length;
 			if(length > numberOfArcs){
 				length = numberOfArcs;
 			}
 			for(int i=0;i<length;i++){
-				strval1[i] = strval[i];
+				resizedLabels[i] = strval[i];
 			}
-			strval = strval1;
+			strval = resizedLabels;
 			// During refreshDataSource, dataSourceUsed may still be the previous source, so the
 			// labels are pushed to it before it is replaced.
 			setItemLabels(strval);
 		}	
 		
 		if(yvalues != null){
-			double[][] yvalues1 = new double[numberOfArcs][numberOfArcs];
+			double[][] resizedValues = new double[numberOfArcs][numberOfArcs];
 			int length = yvalues.length;
 			if(length > numberOfArcs)
 				length = numberOfArcs;
 			for(int i=0;i<length;i++)
-				yvalues1[i][0] = yvalues[i][0];
-			yvalues = yvalues1;
+				resizedValues[i][0] = yvalues[i][0];
+			yvalues = resizedValues;
 			if(dataSourceUsed != null)
 				dataSourceUsed.setData(xvalues,yvalues);
 		}

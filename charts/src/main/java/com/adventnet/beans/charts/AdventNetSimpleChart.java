@@ -707,7 +707,7 @@ import javax.swing.SwingConstants;
       // The guide line is switched on again on every move in nearest-value mode.
       this.setLegendLineVisible(true);
     } else {
-      setCooridinateLegend(event);
+      setCoordinateLegend(event);
     }
   }
 
@@ -923,11 +923,11 @@ import javax.swing.SwingConstants;
   }
 
   /**
-   * Setting the Cooridinate Legend.
+   * Setting the Coordinate Legend.
    *
    * @param event, MouseEvent.
    */
-  private void setCooridinateLegend(MouseEvent event) {
+  private void setCoordinateLegend(MouseEvent event) {
     if (!isLegendLabelVisible()) {
       return;
     }
@@ -1097,7 +1097,7 @@ import javax.swing.SwingConstants;
     this.repaint();
 
     int xAxisCoordinate = event.getX();
-    int YAxisCoordinate = event.getY();
+    int yAxisCoordinate = event.getY();
 
     if (isLegendLine()) {
       // The green guide line runs from the top to 10 pixels above the bottom at the mouse X.
@@ -1117,7 +1117,7 @@ import javax.swing.SwingConstants;
 
     legendLabel.setDataCoord(coord);
 
-    JCDataIndex dataIndex = getDataView(0).coordToDataIndex(xAxisCoordinate, YAxisCoordinate, -1);
+    JCDataIndex dataIndex = getDataView(0).coordToDataIndex(xAxisCoordinate, yAxisCoordinate, -1);
 
     // When no data point is found, the label is left out and nothing is shown.
     if (dataIndex != null) {

@@ -78,22 +78,22 @@ public class AdventNetStackingBarChart extends AdventNetSimpleChart {
 	}
 	/**
 	 * set the width of the Bars
-	 * @param s1 int width
+	 * @param barWidth int width
 	 */
-	public void setBarWidth(int s1){
-		setBarWidth(0, s1);
+	public void setBarWidth(int barWidth){
+		setBarWidth(0, barWidth);
 	}	 
-	public void setBarWidth(int index,int s1){
-		((JCBarChartFormat) this.getDataView(index).getChartFormat()).setClusterWidth(s1);
+	public void setBarWidth(int index,int barWidth){
+		((JCBarChartFormat) this.getDataView(index).getChartFormat()).setClusterWidth(barWidth);
 	}	 	
 	/**
 	 * Forwards to data view 0, and the value reaches setClusterOverlap unchanged.
 	 */
-	public void setClusterOverLap(int i1){
-		setClusterOverLap(0, i1);
+	public void setClusterOverLap(int clusterOverlap){
+		setClusterOverLap(0, clusterOverlap);
 	}
-	public void setClusterOverLap(int index,int i1){
-		((JCBarChartFormat) this.getDataView(index).getChartFormat()).setClusterOverlap(i1);
+	public void setClusterOverLap(int index,int clusterOverlap){
+		((JCBarChartFormat) this.getDataView(index).getChartFormat()).setClusterOverlap(clusterOverlap);
 	}
 	/**
 	 * set fill color of the Bars

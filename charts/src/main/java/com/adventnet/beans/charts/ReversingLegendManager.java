@@ -21,17 +21,17 @@ public class ReversingLegendManager extends JCChartLegendManager {
     //reverse each of the row vectors ..
     for (int i = 0; i < legendItems.size(); i++) {
       List l = (List)legendItems.get(i);
-      List new_l = new Vector();
+      List reversed = new Vector();
       for (int j = l.size() - 1; j >= 0; j--) {
         JCLegendItem item = (JCLegendItem)l.get(j);
         if (isTitleItem(item)) {
           // title items stay in front
-          new_l.add(0, item);
+          reversed.add(0, item);
         } else {
-          new_l.add(item);
+          reversed.add(item);
         }
       }
-      legendItems.set(i, new_l);
+      legendItems.set(i, reversed);
     }
     return legendItems;
   }

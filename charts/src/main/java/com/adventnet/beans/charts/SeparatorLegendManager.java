@@ -50,17 +50,17 @@ public class SeparatorLegendManager extends JCChartLegendManager{
         JCLegendItem item = (JCLegendItem)l.get(j);
         if (isTitleItem(item)) {
           // add a blank line after item
-          JCLegendItem item2 = new JCLegendItem();
+          JCLegendItem separator = new JCLegendItem();
           // A vertical legend gets a bar that spans the title's width and is 3 pixels tall;
           // otherwise it is 3 pixels wide and as tall as the title.
           boolean vertical = chart.getLegend().getOrientation() == AdventNetChartConstants.VERTICAL;
           if (vertical) {
-            item2.textDim = new Dimension(item.textDim.width, 3);
+            separator.textDim = new Dimension(item.textDim.width, 3);
           } else {
-            item2.textDim = new Dimension(3, item.textDim.height);
+            separator.textDim = new Dimension(3, item.textDim.height);
           }
-          item2.drawType = AdventNetChartConstants.CUSTOM_ALL;
-          l.add(j+1, item2);
+          separator.drawType = AdventNetChartConstants.CUSTOM_ALL;
+          l.add(j+1, separator);
           break;
         }
         
