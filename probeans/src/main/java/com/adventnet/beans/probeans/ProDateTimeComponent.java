@@ -751,22 +751,22 @@ public class ProDateTimeComponent extends JPanel
         secondTextField.setMinimumSize(new Dimension(2, 5));
         AMPMTextField.setMinimumSize(new Dimension(2, 5));
         int position = prop.indexOf("HH");
-        int c = positionOfComponent[position];
-        setConstraints(c, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
+        int column = positionOfComponent[position];
+        setConstraints(column, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(hourTextField, cons);
 
         setConstraints(6, 0, 1, 1, 0.05, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(colonLabel1, cons);
         position = prop.indexOf("MM");
-        c = positionOfComponent[position];
-        setConstraints(c, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
+        column = positionOfComponent[position];
+        setConstraints(column, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(minuteTextField, cons);
 
         setConstraints(8, 0, 1, 1, 0.05, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(colonLabel2, cons);
         position = prop.indexOf("SS");
-        c = positionOfComponent[position];
-        setConstraints(c, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
+        column = positionOfComponent[position];
+        setConstraints(column, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(secondTextField, cons);
         // The AM/PM field goes with the time fields only in the AM/PM view.
         if (isAMPMFieldDisplayed)
@@ -813,16 +813,16 @@ public class ProDateTimeComponent extends JPanel
         monthField.setMinimumSize(new Dimension(12, 5));
         dayTextField.setMinimumSize(new Dimension(2, 5));
         int position = prop.indexOf("MMM");
-        int a = positionOfComponent[position];
-        setConstraints(a, 0, 1, 1, 0.13, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
+        int column = positionOfComponent[position];
+        setConstraints(column, 0, 1, 1, 0.13, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(monthField, cons);
         position = prop.indexOf("DD");
-        a = positionOfComponent[position];
-        setConstraints(a, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
+        column = positionOfComponent[position];
+        setConstraints(column, 0, 1, 1, 0.1, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(dayTextField, cons);
         position = prop.indexOf("YYYY");
-        a = positionOfComponent[position];
-        setConstraints(a, 0, 1, 1, 0.2, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
+        column = positionOfComponent[position];
+        setConstraints(column, 0, 1, 1, 0.2, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(yearTextField, cons);
         setConstraints(4, 0, 1, 1, 0.02, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
         add(adjustLabel, cons);

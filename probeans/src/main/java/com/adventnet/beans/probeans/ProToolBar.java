@@ -46,7 +46,7 @@ public class ProToolBar extends JPanel implements ActionListener
 	private JToggleButton controller = null;
 	private JPanel logoPanel =null;
 	private JLabel paddingLabel = null;
-	private JLabel paddingLabel2 = new JLabel();
+	private JLabel crossPaddingLabel = new JLabel();
 	private GridBagConstraints cons = new GridBagConstraints();
 	private Insets inset = null;
 	private int maximumNumberOfRows = 1;
@@ -66,19 +66,19 @@ public class ProToolBar extends JPanel implements ActionListener
 	private Vector componentVector = new Vector ();
 	private Container dockingSource = null;
 	private ControllerPopup popupMenu = null;
-	private PopupList popupListener = new PopupList();
-	private JLabel useless = new JLabel();
+	private PopupCloseListener popupListener = new PopupCloseListener();
+	private JLabel collapsedPlaceholder = new JLabel();
 	private int toolbarItemWidth = 0;
 	private int toolbarItemHeight = 0;
 	private boolean toolbarItemSizeSet = false;
-	private CompList compListener = new CompList(this);
+	private ResizeListener compListener = new ResizeListener(this);
 	private ImageIcon floatingFrameIcon = null;
 	private  boolean popupMenuCreated = false;
 	public static final int SPACE = 0;
 	public static final int LINE = 1;
 	boolean firstTime = true;
-	DragWindow dWin = null;
-	JDialog floatMenu = null;
+	DragWindow dragWindow = null;
+	JDialog floatingDialog = null;
 	boolean isDragging = false;
 	GridBagConstraints gridCons = null;
 	int floatingX = 0;
@@ -132,7 +132,7 @@ public class ProToolBar extends JPanel implements ActionListener
 			contentPanel.setVisible (false);
 			controller.setVisible (false);
 			floater.setDragAreaVisible (false);
-			useless.setPreferredSize (new Dimension (15, 15));
+			collapsedPlaceholder.setPreferredSize (new Dimension (15, 15));
 			floater.setPreferredSize ( new Dimension (15,15) );
 			if (orientation == SwingConstants.HORIZONTAL)
 			{
@@ -144,14 +144,14 @@ public class ProToolBar extends JPanel implements ActionListener
 			{
 				setConstraints (0, 1, 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH, inset, 0, 0);
 			}
-			add (useless, cons);
+			add (collapsedPlaceholder, cons);
 		}
 		else
 		{
 
 			// Expanding removes the placeholder and relays out, since the content size may have
 			// changed while collapsed.
-			remove (useless);
+			remove (collapsedPlaceholder);
 			compListener.componentResized (new ComponentEvent (this, 0));
 			floater.getButton ().setBackground (Color.green);
 			floater.setPreferredSize ( new Dimension (15,15) );
@@ -240,7 +240,7 @@ public class ProToolBar extends JPanel implements ActionListener
 			// it, because a component has only one parent.
 			computeGridXAndGridY ();
 			addPaddingLabel (maxGridX+1, 0, 1, maxGridY+2);
-			addLabel2(0, maxGridY+2 , maxGridX+2, 1);
+			addCrossPaddingLabel(0, maxGridY+2 , maxGridX+2, 1);
 
 		}
 		else
@@ -292,18 +292,18 @@ public class ProToolBar extends JPanel implements ActionListener
 			contentPanel.add (comp, cons);
 			computeGridXAndGridY ();
 			addPaddingLabel (0, maxGridY+2, maxGridX+2, 1);
-			addLabel2(maxGridX+1, 0, 1, maxGridY+2);
+			addCrossPaddingLabel(maxGridX+1, 0, 1, maxGridY+2);
 		}
 	}
 
-	private void addLabel2(int x, int y, int width,int height)
+	private void addCrossPaddingLabel(int x, int y, int width,int height)
 	{
 		if (orientation == SwingConstants.HORIZONTAL)
 			setConstraints (x, y, width, height, 0, 1, GridBagConstraints.CENTER, GridBagConstraints.VERTICAL, inset, 0, 0);
 		else
 			setConstraints (x, y, width, height, 1, 0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, inset, 0, 0);
 
-		contentPanel.add (paddingLabel2, cons);
+		contentPanel.add (crossPaddingLabel, cons);
 
 	}
 
@@ -420,10 +420,10 @@ public class ProToolBar extends JPanel implements ActionListener
 		setLayout (new GridBagLayout ());
 		instantiateComponents ();
 		layoutComponents ();
-		addAncestorListener (new AnsList());
+		addAncestorListener (new AncestorMoveListener());
 		addComponentListener (compListener);
-		floater.getDragArea ().addMouseMotionListener (new MouseMotion (this));
-		floater.getDragArea ().addMouseListener (new MouseList (this));
+		floater.getDragArea ().addMouseMotionListener (new DragAreaMotionListener (this));
+		floater.getDragArea ().addMouseListener (new DragAreaMouseListener (this));
 		floater.getButton ().addActionListener (this);
 	}
 	/**
@@ -479,8 +479,8 @@ public class ProToolBar extends JPanel implements ActionListener
 			}
 			controller.setFocusPainted ( false );
 			controller.setBorderPainted ( false );
-			controller.addActionListener ( new ActionList ());
-			controller.addMouseListener ( new MouseListen(this) );
+			controller.addActionListener ( new ControllerActionListener ());
+			controller.addMouseListener ( new ControllerHoverListener(this) );
 		}
 		controller.setPreferredSize (new Dimension (15, 15));
 		controller.setMaximumSize (new Dimension (15, 15));
@@ -783,28 +783,28 @@ public class ProToolBar extends JPanel implements ActionListener
 		toolbarItemHeight = height;
 		toolbarItemSizeSet = true;
 	}
-	class ActionList implements ActionListener
+	class ControllerActionListener implements ActionListener
 	{
 		public void actionPerformed (ActionEvent e)
 		{
-			JPopupMenu popupMenu1 = popupMenu.getPopupMenu ();
+			JPopupMenu overflowMenu = popupMenu.getPopupMenu ();
 			// Set when an element has been moved to the popup since it was last shown.
 			if ( popupMenuCreated )
 			{
 				if (orientation == SwingConstants.HORIZONTAL )
 				{
-					popupMenu1.setLocation (SwingUtilities.windowForComponent(controller).getX()+ProToolBar.this.getWidth()-70,  SwingUtilities.windowForComponent(controller).getY()+controller.getHeight()+ 20);
+					overflowMenu.setLocation (SwingUtilities.windowForComponent(controller).getX()+ProToolBar.this.getWidth()-70,  SwingUtilities.windowForComponent(controller).getY()+controller.getHeight()+ 20);
 				}
 				else
 				{
-					popupMenu1.setLocation (SwingUtilities.windowForComponent(controller).getX()+ProToolBar.this.getWidth(),  SwingUtilities.windowForComponent(controller).getY()+controller.getHeight()+ 100);
+					overflowMenu.setLocation (SwingUtilities.windowForComponent(controller).getX()+ProToolBar.this.getWidth(),  SwingUtilities.windowForComponent(controller).getY()+controller.getHeight()+ 100);
 				}
-				popupMenu1.setVisible (true);
+				overflowMenu.setVisible (true);
 				popupMenuCreated = false;
 			}
 			// Taken off first, so repeated clicks leave one registration.
-			popupMenu1.removePopupMenuListener (popupListener);
-			popupMenu1.addPopupMenuListener (popupListener);
+			overflowMenu.removePopupMenuListener (popupListener);
+			overflowMenu.addPopupMenuListener (popupListener);
 			int controllerX = controller.getX ();
 			int controllerY = controller.getY ();
 			int controllerW = controller.getWidth ();
@@ -814,21 +814,21 @@ public class ProToolBar extends JPanel implements ActionListener
 			// 120.
 			int px = controllerX+controllerW;
 			int py = controllerY+controllerH ;
-			int popupH = popupMenu1.getHeight ();
-			int showX = px - popupMenu1.getWidth ();
+			int popupH = overflowMenu.getHeight ();
+			int showX = px - overflowMenu.getWidth ();
 			int showY = py - popupH;
 			if (orientation == SwingConstants.HORIZONTAL )
 			{
-				popupMenu1.show (SwingUtilities.windowForComponent(controller), showX+5, py + 20 );
+				overflowMenu.show (SwingUtilities.windowForComponent(controller), showX+5, py + 20 );
 			}
 			else
 			{
-				popupMenu1.show (SwingUtilities.windowForComponent(controller), px+5, showY+50 );
+				overflowMenu.show (SwingUtilities.windowForComponent(controller), px+5, showY+50 );
 			}
 		}
 
-	} // end of ActionList
-	class AnsList implements AncestorListener
+	} // end of ControllerActionListener
+	class AncestorMoveListener implements AncestorListener
 	{
 		public void ancestorAdded (AncestorEvent e){ }
 
@@ -849,11 +849,11 @@ public class ProToolBar extends JPanel implements ActionListener
 		public void ancestorRemoved (AncestorEvent e){ }
 
 	}
-	static class CompList extends ComponentAdapter
+	static class ResizeListener extends ComponentAdapter
 {
 	private final ProToolBar toolBar;
 	
-	CompList(ProToolBar toolBar)
+	ResizeListener(ProToolBar toolBar)
 	{
 		this.toolBar = toolBar;
 	}
@@ -886,14 +886,14 @@ static class ControllerPopup extends JMenu
 	 * Builds menus recursively. Entries with sub-elements become submenus, and null entries are
 	 * skipped.
 	 */
-	private void addMenuItem (JMenu parentItem, Vector dataVector1)
+	private void addMenuItem (JMenu parentItem, Vector popupObjects)
 	{
-		if (dataVector1 != null )
+		if (popupObjects != null )
 		{
-			int size = dataVector1.size ();
+			int size = popupObjects.size ();
 			for (int i = 0; i < size ; i++)
 			{
-				PopupObject menuObject = (PopupObject)dataVector1.elementAt (i);
+				PopupObject menuObject = (PopupObject)popupObjects.elementAt (i);
 				if ( menuObject != null )
 				{
 					if (menuObject.getSubMenuElements () != null )
@@ -998,11 +998,11 @@ static class DragWindow extends JWindow
 
 }
 
-static class FloatMenuListener extends WindowAdapter
+static class FloatingDialogListener extends WindowAdapter
 {  
 private final ProToolBar toolBar;
   
-  FloatMenuListener(ProToolBar toolBar)
+  FloatingDialogListener(ProToolBar toolBar)
   {
     this.toolBar = toolBar;
   }
@@ -1012,14 +1012,14 @@ private final ProToolBar toolBar;
    */
   public void windowClosing (WindowEvent we)
   {
-    toolBar.floatMenu.setVisible (false);
+    toolBar.floatingDialog.setVisible (false);
     toolBar.floater.setVisible (true);
     if (toolBar.controller.isSelected ())
     {
       toolBar.controller.setSelected (false);
       toolBar.controller.setBorderPainted (false);
     }
-    toolBar.floatMenu.remove (toolBar);
+    toolBar.floatingDialog.remove (toolBar);
     if ( toolBar.dockingSource.getLayout () instanceof GridBagLayout  )
     {
       toolBar.dockingSource.add (toolBar, toolBar.gridCons);
@@ -1037,16 +1037,16 @@ private final ProToolBar toolBar;
     }
     SwingUtilities.updateComponentTreeUI (toolBar.dockingSource);
     // Clearing the dialog lets the next drag create a new floating dialog; this one is released.
-    toolBar.floatMenu.dispose ();
-    toolBar.floatMenu = null;
+    toolBar.floatingDialog.dispose ();
+    toolBar.floatingDialog = null;
   }
 }
 
-static class MouseList extends MouseAdapter
+static class DragAreaMouseListener extends MouseAdapter
 {
 private final ProToolBar toolBar;
   
-  MouseList(ProToolBar toolBar)
+  DragAreaMouseListener(ProToolBar toolBar)
   {
     this.toolBar = toolBar;
   }
@@ -1057,13 +1057,13 @@ private final ProToolBar toolBar;
   public void mousePressed (MouseEvent me)
   {
     toolBar.isDragging = false;
-    if (toolBar.dWin ==  null )
+    if (toolBar.dragWindow ==  null )
     {
-      toolBar.dWin = new DragWindow(toolBar);
+      toolBar.dragWindow = new DragWindow(toolBar);
     }
-    toolBar.dWin.setSize (toolBar.getSize ().width,toolBar.getSize ().height);
+    toolBar.dragWindow.setSize (toolBar.getSize ().width,toolBar.getSize ().height);
     Point p1 = toolBar.floater.getLocationOnScreen ();
-    toolBar.dWin.setLocation (p1.x,p1.y);
+    toolBar.dragWindow.setLocation (p1.x,p1.y);
   }
 
   public void mouseReleased (MouseEvent me)
@@ -1072,12 +1072,12 @@ private final ProToolBar toolBar;
     // not already floating.
     if (toolBar.isDragging)
     {
-      toolBar.dWin.setVisible (false);
-      if (toolBar.floatMenu ==  null )
+      toolBar.dragWindow.setVisible (false);
+      if (toolBar.floatingDialog ==  null )
       {
         // The window holding the bar must be a JFrame, otherwise this cast throws.
-        toolBar.floatMenu  = new JDialog ((JFrame)SwingUtilities.windowForComponent(toolBar),toolBar.getName ());
-        toolBar.floatMenu.getContentPane ().setLayout ( new BorderLayout () );
+        toolBar.floatingDialog  = new JDialog ((JFrame)SwingUtilities.windowForComponent(toolBar),toolBar.getName ());
+        toolBar.floatingDialog.getContentPane ().setLayout ( new BorderLayout () );
         // The parent and, for GridBagLayout parents, the bar's constraints are kept so the close
         // handler can dock the bar back where it was.
         toolBar.dockingSource = toolBar.getParent ();
@@ -1088,26 +1088,26 @@ private final ProToolBar toolBar;
         }
         toolBar.dockingSource.remove (toolBar);
         SwingUtilities.updateComponentTreeUI (toolBar.dockingSource.getParent ());
-        toolBar.floatMenu.getContentPane ().add (toolBar, BorderLayout.CENTER );
+        toolBar.floatingDialog.getContentPane ().add (toolBar, BorderLayout.CENTER );
         // The dialog is 15 wider and 25 taller than the bar.
-        toolBar.floatMenu.setSize ((toolBar.getSize ().width + 15),(toolBar.getSize ().height + 25));
-        toolBar.floatMenu.setLocation (toolBar.floatingX ,toolBar.floatingY);
-        toolBar.floatMenu.setResizable (false);
-	toolBar.floatMenu.addWindowListener (new FloatMenuListener(toolBar));
+        toolBar.floatingDialog.setSize ((toolBar.getSize ().width + 15),(toolBar.getSize ().height + 25));
+        toolBar.floatingDialog.setLocation (toolBar.floatingX ,toolBar.floatingY);
+        toolBar.floatingDialog.setResizable (false);
+	toolBar.floatingDialog.addWindowListener (new FloatingDialogListener(toolBar));
 	ImageIcon frameIcon = toolBar.floatingFrameIcon  ;
-	if (frameIcon != null) toolBar.floatMenu.setIconImage (frameIcon.getImage ());
+	if (frameIcon != null) toolBar.floatingDialog.setIconImage (frameIcon.getImage ());
         toolBar.floater.setVisible (false);
-        toolBar.floatMenu.setVisible (true);
+        toolBar.floatingDialog.setVisible (true);
       }
     }
   } // end of mouseReleased ()
  
 }
-static class MouseListen extends MouseAdapter 
+static class ControllerHoverListener extends MouseAdapter 
 {
 private final ProToolBar toolBar;
   
-  MouseListen(ProToolBar toolBar)
+  ControllerHoverListener(ProToolBar toolBar)
   {
     this.toolBar = toolBar;
   }
@@ -1129,10 +1129,10 @@ private final ProToolBar toolBar;
   }
 }
 
-static class MouseMotion extends MouseMotionAdapter
+static class DragAreaMotionListener extends MouseMotionAdapter
 {
 private final ProToolBar toolBar;
-  MouseMotion(ProToolBar toolBar)
+  DragAreaMotionListener(ProToolBar toolBar)
     {
     this.toolBar = toolBar;
   }
@@ -1145,7 +1145,7 @@ private final ProToolBar toolBar;
       toolBar.isDragging = true;
       Point p = me.getComponent ().getLocationOnScreen ();
       toolBar.setFrameLocation (p.x + me.getX (), p.y + me.getY ());
-      toolBar.dWin.moveTo (p.x + me.getX (),p.y +me.getY ());
+      toolBar.dragWindow.moveTo (p.x + me.getX (),p.y +me.getY ());
     }
   
   }
@@ -1153,7 +1153,7 @@ private final ProToolBar toolBar;
 /**
  * Closing or cancelling the popup releases the controller button.
  */
-class PopupList implements PopupMenuListener
+class PopupCloseListener implements PopupMenuListener
 {
 	public void popupMenuCanceled (PopupMenuEvent pme)
 	{
